@@ -1,0 +1,48 @@
+package app.base.binding;
+
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ImageBindingAdapter {
+    @NotNull
+    public static final ImageBindingAdapter INSTANCE = new ImageBindingAdapter();
+
+    /**
+     * With requireAll false, absent attributes arrive as null. A null url fails the check below,
+     * while the two Integer ids are optional.
+     */
+    @BindingAdapter(requireAll = false, value = {"imgUrl", "imgPlaceholderId", "imgErrorId"})
+    @JvmStatic
+    public static final void loadImage(@NotNull ImageView imageView, @NotNull String url, @Nullable Integer imgPlaceholderId, @Nullable Integer imgErrorId) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
+
+        RequestOptions options = new RequestOptions();
+
+        // Each resource id is applied only when given; otherwise the options keep their defaults.
+        if (imgPlaceholderId != null) {
+            options.e(imgPlaceholderId.intValue());
+        }
+
+        if (imgErrorId != null) {
+            options.b(imgErrorId.intValue());
+        }
+
+        // Glide ties the request to the view's lifecycle, and into replaces any earlier request on
+        // the same view.
+        Glide.with(imageView)
+                .a(options)
+                .load(url)
+                .into(imageView);
+    }
+}

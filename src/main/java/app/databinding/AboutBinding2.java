@@ -1,0 +1,209 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hands.wifi.R;
+
+import app.binding.ViewAdapter;
+import hw.ui.DetailsHeaderView;
+import hw.ui.PersonalSettingViewModel;
+
+/**
+ * Binding tracking two observable strings, title and description, plus two click listeners from a
+ * personal setting view model.
+ */
+public class AboutBinding2 extends DeviceAddBinding {
+
+    @d.b.i0
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    @d.b.i0
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // bits 0-1: observed view model fields, bit 2: view model, bit 3: full rebind
+    public long mDirtyFlags = -1L;
+    @d.b.h0
+    public final LinearLayout headerContainer;
+    @d.b.h0
+    public final TextView titleText;
+    @d.b.h0
+    public final TextView descriptionText;
+
+    static {
+        sViewsWithIds.put(R.id.header_view, 5);
+        sViewsWithIds.put(R.id.iv_feedback, 6);
+        sViewsWithIds.put(R.id.iv_about, 7);
+        sViewsWithIds.put(R.id.banner_layout, 8);
+    }
+
+    public AboutBinding2(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
+        // The bindings array has 9 slots; index 0 is the root header container.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public AboutBinding2(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+                , (RelativeLayout) bindings[8]
+                , (DetailsHeaderView) bindings[5]
+                , (ImageView) bindings[7]
+                , (ImageView) bindings[6]
+                , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[1]
+        );
+        this.headerContainer = (LinearLayout) bindings[0];
+        this.headerContainer.setTag((Object) null);
+        this.descriptionText = (TextView) bindings[2];
+        this.descriptionText.setTag((Object) null);
+        this.titleText = (TextView) bindings[4];
+        this.titleText.setTag((Object) null);
+        this.firstLayout.setTag((Object) null);
+        this.secondLayout.setTag((Object) null);
+        a(root);
+        m();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            // 8 is bit 3, which every mask in g() includes, so everything is refreshed.
+            this.mDirtyFlags = 8L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                // Local field 0 is the title observable and sets bit 0; field 1 is the description
+                // and sets bit 1.
+                return onTitleChanged((d.m.c0<String>) object, fieldId);
+            case 1:
+                return onDescriptionChanged((d.m.c0<String>) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onTitleChanged(d.m.c0<String> observable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onDescriptionChanged(d.m.c0<String> observable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@d.b.i0 PersonalSettingViewModel variable) {
+        this.viewModel = variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        // Bit 2 marks a new view model. The variable id here is 4, which must match the id
+        // accepted in a(int, Object).
+        a(4);
+        super.n();
+    }
+
+    @Override
+    public boolean a(int variableId, @d.b.i0 Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((PersonalSettingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags;
+        // Reading and clearing under the lock keeps changes made during the rebind for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PersonalSettingViewModel viewModel = this.viewModel;
+        String description = null;
+        String title = null;
+        View.OnClickListener firstAction = null;
+        d.m.c0<String> desBox;
+        View.OnClickListener secondAction = null;
+        d.m.c0<String> titleBox;
+        // 15 covers bits 0 to 3; 12 is bits 2 and 3, so the listeners refresh only on a new view
+        // model or a full rebind.
+        if ((dirtyFlags & 15) != 0) {
+            if ((dirtyFlags & 12) != 0) {
+                if (viewModel != null) {
+                    firstAction = viewModel.firstAction;
+                    secondAction = viewModel.secondAction;
+                }
+            }
+            if ((dirtyFlags & 13) != 0) {
+                if (viewModel != null) {
+                    titleBox = viewModel.title;
+                } else {
+                    titleBox = null;
+                }
+                // Moves the listener to the current title observable, or drops it when that is
+                // null.
+                a(0, titleBox);
+                if (titleBox != null) {
+                    title = titleBox.g();
+                }
+            }
+            if ((dirtyFlags & 14) != 0) {
+                if (viewModel != null) {
+                    desBox = viewModel.description;
+                } else {
+                    desBox = null;
+                }
+                a(1, desBox);
+                if (desBox != null) {
+                    description = desBox.g();
+                }
+            }
+        }
+        if ((dirtyFlags & 14) != 0) {
+            d.m.o0.f0.d(this.descriptionText, description);
+        }
+        if ((dirtyFlags & 13) != 0) {
+            d.m.o0.f0.d(this.titleText, title);
+        }
+        if ((dirtyFlags & 12) != 0) {
+            // firstLayout gets secondAction and secondLayout gets firstAction; swapping either
+            // side changes which layout triggers which action.
+            ViewAdapter.setOnClick(this.firstLayout, secondAction);
+            ViewAdapter.setOnClick(this.secondLayout, firstAction);
+        }
+    }
+}

@@ -1,0 +1,595 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hands.wifi.R;
+
+import app.binding.ViewAdapter;
+import app.cache.NonNullBox;
+import hw.ui.DetailsHeaderView;
+import hw.ui.WifiStateViewModel;
+import hw.ui.wifi_circleView;
+
+/**
+ * Binding for the network detail layout: thirteen observed view model fields feed text and
+ * visibility of the views, with dirty bits marking what to refresh on the next rebind.
+ */
+public class NetworkDetailBinding extends WifiStateBinding {
+
+    @d.b.i0
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    @d.b.i0
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // bits 0-12: observed view model fields, bit 13: view model, bit 14: full rebind
+    public long mDirtyFlags = -1L;
+    @d.b.h0
+    public final FrameLayout frameTop;
+    @d.b.h0
+    public final FrameLayout frameBottom;
+    @d.b.h0
+    public final LinearLayout networkHeaderContainer;
+    @d.b.h0
+    public final TextView titleView;
+    @d.b.h0
+    public final TextView subtitleView;
+    @d.b.h0
+    public final TextView valueView;
+    @d.b.h0
+    public final TextView summaryView;
+    @d.b.h0
+    public final TextView labelView;
+    @d.b.h0
+    public final TextView hintView;
+    @d.b.h0
+    public final TextView footerView;
+    @d.b.h0
+    public final TextView headerText;
+    @d.b.h0
+    public final TextView captionView;
+    @d.b.h0
+    public final TextView detailView;
+    @d.b.h0
+    public final TextView extraView;
+    @d.b.h0
+    public final TextView statusView;
+    @d.b.h0
+    public final TextView badgeView;
+
+    static {
+        // Maps view ids to slots in the bindings array; slots 20 and 21 are handed to the
+        // superclass constructor.
+        sViewsWithIds.put(R.id.network_header, 20);
+        sViewsWithIds.put(R.id.circle_view, 21);
+    }
+
+    public NetworkDetailBinding(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
+        // The bindings array has 22 slots; each cast index in the other constructor must stay
+        // below that size.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+
+    public NetworkDetailBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+        // 13 is the number of observed local fields, matching ids 0 to 12 in the change dispatcher
+        // and dirty bits 0 to 12.
+        super(bindingComponent, root, 13
+                , (wifi_circleView) bindings[21]
+                , (DetailsHeaderView) bindings[20]
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]
+                , (TextView) bindings[11]
+                , (TextView) bindings[10]
+        );
+        this.frameTop = (FrameLayout) bindings[0];
+        // Clearing the tag on each bound view means it is no longer treated as an unprocessed
+        // binding marker.
+        this.frameTop.setTag((Object) null);
+        this.frameBottom = (FrameLayout) bindings[1];
+        this.frameBottom.setTag((Object) null);
+        this.networkHeaderContainer = (LinearLayout) bindings[12];
+        this.networkHeaderContainer.setTag((Object) null);
+        this.titleView = (TextView) bindings[13];
+        this.titleView.setTag((Object) null);
+        this.subtitleView = (TextView) bindings[14];
+        this.subtitleView.setTag((Object) null);
+        this.valueView = (TextView) bindings[15];
+        this.valueView.setTag((Object) null);
+        this.summaryView = (TextView) bindings[16];
+        this.summaryView.setTag((Object) null);
+        this.labelView = (TextView) bindings[17];
+        this.labelView.setTag((Object) null);
+        this.hintView = (TextView) bindings[18];
+        this.hintView.setTag((Object) null);
+        this.footerView = (TextView) bindings[19];
+        this.footerView.setTag((Object) null);
+        this.headerText = (TextView) bindings[3];
+        this.headerText.setTag((Object) null);
+        this.captionView = (TextView) bindings[5];
+        this.captionView.setTag((Object) null);
+        this.detailView = (TextView) bindings[6];
+        this.detailView.setTag((Object) null);
+        this.extraView = (TextView) bindings[7];
+        this.extraView.setTag((Object) null);
+        this.statusView = (TextView) bindings[8];
+        this.statusView.setTag((Object) null);
+        this.badgeView = (TextView) bindings[9];
+        this.badgeView.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.statusText.setTag((Object) null);
+        this.detailText.setTag((Object) null);
+        a(root);
+        // Requests a full first rebind once every view field is assigned.
+        m();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            // Any set bit, including the full-rebind bit, means a rebind is still pending.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            // 16384 is bit 14, and every mask in g() includes it, so a full request refreshes
+            // every view.
+            this.mDirtyFlags = 16384L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // The local field id chooses the dirty bit: id n sets bit n, that is 1 << n, so id 12 sets
+        // 4096.
+        switch (localFieldId) {
+            case 0:
+                return onSsidChanged((NonNullBox<String>) object, fieldId);
+            case 1:
+                return onPasswordChanged((NonNullBox<String>) object, fieldId);
+            case 2:
+                return onMaskChanged((NonNullBox<String>) object, fieldId);
+            case 3:
+                return onSpeedChanged((NonNullBox<String>) object, fieldId);
+            case 4:
+                return onGatewayChanged((NonNullBox<String>) object, fieldId);
+            case 5:
+                return onSignalChanged((NonNullBox<String>) object, fieldId);
+            case 6:
+                return onSecurityChanged((NonNullBox<String>) object, fieldId);
+            case 7:
+                return onBssidChanged((NonNullBox<String>) object, fieldId);
+            case 8:
+                return onStateChanged((d.m.e0) object, fieldId);
+            case 9:
+                return onStatusChanged((d.m.e0) object, fieldId);
+            case 10:
+                return onNameChanged((NonNullBox<String>) object, fieldId);
+            case 11:
+                return onAddressChanged((NonNullBox<String>) object, fieldId);
+            case 12:
+                return onChannelChanged((NonNullBox<String>) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onSsidChanged(NonNullBox<String> box, int fieldId) {
+        // Only field id 0, the change of the whole observable, marks the view dirty; any other id
+        // is ignored and false is returned.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onPasswordChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onMaskChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onSpeedChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onGatewayChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onSignalChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    private boolean onSecurityChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    private boolean onBssidChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    private boolean onStateChanged(d.m.e0 status, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        return true;
+    }
+
+    private boolean onStatusChanged(d.m.e0 status, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        return true;
+    }
+
+    private boolean onNameChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1024;
+        }
+        return true;
+    }
+
+    private boolean onAddressChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2048;
+        }
+        return true;
+    }
+
+    private boolean onChannelChanged(NonNullBox<String> box, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4096;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@d.b.i0 WifiStateViewModel variable) {
+        this.viewModel = variable;
+        synchronized (this) {
+            // 8192 is bit 13; every mask in g() includes it, so a new view model refreshes all
+            // views.
+            this.mDirtyFlags |= 8192;
+        }
+        a(1);
+        super.n();
+    }
+
+    @Override
+    public boolean a(int variableId, @d.b.i0 Object variable) {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted; any other id returns false and leaves the binding as it
+        // is.
+        if (1 == variableId) {
+            setViewModel((WifiStateViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared under the lock so that changes arriving during the
+            // rebind set fresh bits for the next pass rather than being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        WifiStateViewModel viewModel = this.viewModel;
+        String name = null;
+        String bandText = null;
+        String addressText = null;
+        String macAddress = null;
+        String ssidText = null;
+        d.m.e0 status = null;
+        View.OnClickListener buttonAction = null;
+        String speedText = null;
+        String gatewayText = null;
+        String signalText = null;
+        String securityText = null;
+        int statusCode = 0;
+        int stateCode = 0;
+        String macText = null;
+        String maskText = null;
+        NonNullBox<String> ssidBox;
+        NonNullBox<String> passwordBox;
+        NonNullBox<String> maskBox;
+        NonNullBox<String> speedBox;
+        NonNullBox<String> gatewayBox;
+        NonNullBox<String> signalBox;
+        NonNullBox<String> securityBox;
+        NonNullBox<String> macBox;
+        NonNullBox<String> nameBox;
+        NonNullBox<String> addressBox;
+        NonNullBox<String> channelBox;
+        // 32767 covers bits 0 to 14; when none is set no value is read from the view model.
+        if ((32767 & dirtyFlags) != 0) {
+            // Each mask is 24576, bits 13 and 14, plus that field's own bit, so 24577 adds bit 0
+            // for the ssid field.
+            if ((dirtyFlags & 24577) != 0) {
+                if (viewModel != null) {
+                    ssidBox = viewModel.ssid;
+                } else {
+                    ssidBox = null;
+                }
+                // Re-registers the listener on the current box, so it follows whichever box the
+                // present view model holds, or clears it when that is null.
+                a(0, ssidBox);
+                if (ssidBox != null) {
+                    ssidText = ssidBox.g();
+                }
+            }
+            if ((dirtyFlags & 24578) != 0) {
+                if (viewModel != null) {
+                    passwordBox = viewModel.password;
+                } else {
+                    passwordBox = null;
+                }
+                a(1, passwordBox);
+                if (passwordBox != null) {
+                    // The value of the password box goes into macAddress, which is later shown in
+                    // summaryView and subtitleText.
+                    macAddress = passwordBox.g();
+                }
+            }
+            if ((dirtyFlags & 24580) != 0) {
+                if (viewModel != null) {
+                    maskBox = viewModel.mask;
+                } else {
+                    maskBox = null;
+                }
+                a(2, maskBox);
+                if (maskBox != null) {
+                    maskText = maskBox.g();
+                }
+            }
+            if ((dirtyFlags & 24584) != 0) {
+                if (viewModel != null) {
+                    speedBox = viewModel.speed;
+                } else {
+                    speedBox = null;
+                }
+                a(3, speedBox);
+                if (speedBox != null) {
+                    speedText = speedBox.g();
+                }
+            }
+            if ((dirtyFlags & 24592) != 0) {
+                if (viewModel != null) {
+                    gatewayBox = viewModel.gateway;
+                } else {
+                    gatewayBox = null;
+                }
+                a(4, gatewayBox);
+                if (gatewayBox != null) {
+                    gatewayText = gatewayBox.g();
+                }
+            }
+            if ((dirtyFlags & 24608) != 0) {
+                if (viewModel != null) {
+                    signalBox = viewModel.signal;
+                } else {
+                    signalBox = null;
+                }
+                a(5, signalBox);
+                if (signalBox != null) {
+                    signalText = signalBox.g();
+                }
+            }
+            if ((dirtyFlags & 24640) != 0) {
+                if (viewModel != null) {
+                    securityBox = viewModel.security;
+                } else {
+                    securityBox = null;
+                }
+                a(6, securityBox);
+                if (securityBox != null) {
+                    securityText = securityBox.g();
+                }
+            }
+            if ((dirtyFlags & 24704) != 0) {
+                if (viewModel != null) {
+                    macBox = viewModel.mac;
+                } else {
+                    macBox = null;
+                }
+                a(7, macBox);
+                if (macBox != null) {
+                    macText = macBox.g();
+                }
+            }
+            // 24832 adds bit 8. The status local is reused for both the state and status
+            // observables.
+            if ((dirtyFlags & 24832) != 0) {
+                if (viewModel != null) {
+                    status = viewModel.state;
+                } else {
+                    status = null;
+                }
+                a(8, status);
+                if (status != null) {
+                    // With a null view model or observable, stateCode stays 0 and is still passed
+                    // to setVisibility below.
+                    stateCode = status.g();
+                }
+            }
+            if ((dirtyFlags & 25088) != 0) {
+                if (viewModel != null) {
+                    status = viewModel.status;
+                } else {
+                    status = null;
+                }
+                a(9, status);
+                if (status != null) {
+                    statusCode = status.g();
+                }
+            }
+            if ((dirtyFlags & 25600) != 0) {
+                if (viewModel != null) {
+                    nameBox = viewModel.name;
+                } else {
+                    nameBox = null;
+                }
+                a(10, nameBox);
+                if (nameBox != null) {
+                    name = nameBox.g();
+                }
+            }
+            // The click listener is not observed, so it only refreshes on a new view model or a
+            // full rebind.
+            if ((dirtyFlags & 24576) != 0 && viewModel != null) {
+                buttonAction = viewModel.buttonAction;
+            }
+            if ((dirtyFlags & 26624) != 0) {
+                if (viewModel != null) {
+                    addressBox = viewModel.address;
+                } else {
+                    addressBox = null;
+                }
+                a(11, addressBox);
+                if (addressBox != null) {
+                    addressText = addressBox.g();
+                }
+            }
+            if ((dirtyFlags & 28672) != 0) {
+                if (viewModel != null) {
+                    channelBox = viewModel.channel;
+                } else {
+                    channelBox = null;
+                }
+                a(12, channelBox);
+                if (channelBox != null) {
+                    bandText = channelBox.g();
+                }
+            }
+        }
+        // Each write uses the same mask as its read, so a view only changes when its source was
+        // re-read in this pass.
+        if ((dirtyFlags & 24832) != 0) {
+            this.frameBottom.setVisibility(stateCode);
+        }
+        if ((dirtyFlags & 25088) != 0) {
+            this.networkHeaderContainer.setVisibility(statusCode);
+        }
+        if ((dirtyFlags & 24608) != 0) {
+            d.m.o0.f0.d(this.titleView, signalText);
+        }
+        if ((dirtyFlags & 25600) != 0) {
+            d.m.o0.f0.d(this.subtitleView, name);
+            d.m.o0.f0.d(this.titleText, name);
+        }
+        if ((dirtyFlags & 24577) != 0) {
+            d.m.o0.f0.d(this.valueView, ssidText);
+            d.m.o0.f0.d(this.headerText, ssidText);
+        }
+        if ((dirtyFlags & 24578) != 0) {
+            d.m.o0.f0.d(this.summaryView, macAddress);
+            d.m.o0.f0.d(this.subtitleText, macAddress);
+        }
+        if ((dirtyFlags & 24640) != 0) {
+            d.m.o0.f0.d(this.labelView, securityText);
+            d.m.o0.f0.d(this.captionView, securityText);
+        }
+        if ((dirtyFlags & 24584) != 0) {
+            d.m.o0.f0.d(this.hintView, speedText);
+            d.m.o0.f0.d(this.detailView, speedText);
+        }
+        if ((dirtyFlags & 28672) != 0) {
+            d.m.o0.f0.d(this.footerView, bandText);
+            d.m.o0.f0.d(this.extraView, bandText);
+        }
+        if ((dirtyFlags & 26624) != 0) {
+            d.m.o0.f0.d(this.statusView, addressText);
+        }
+        if ((dirtyFlags & 24704) != 0) {
+            d.m.o0.f0.d(this.badgeView, macText);
+        }
+        if ((dirtyFlags & 24576) != 0) {
+            // The listener is applied to statusText before the mask text is written to that same
+            // view.
+            ViewAdapter.setOnClick(this.statusText, buttonAction);
+        }
+        if ((dirtyFlags & 24580) != 0) {
+            d.m.o0.f0.d(this.statusText, maskText);
+        }
+        if ((dirtyFlags & 24592) != 0) {
+            d.m.o0.f0.d(this.detailText, gatewayText);
+        }
+    }
+}

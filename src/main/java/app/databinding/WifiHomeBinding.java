@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hands.wifi.R;
+
+import hw.ui.WifiHomeViewModel;
+
+/**
+ * Abstract binding for R.layout.wifi_home. It holds the home screen rows, status views, list
+ * container and header text.
+ */
+@SuppressWarnings("unused")
+public abstract class WifiHomeBinding extends ViewDataBinding {
+  @Bindable
+  public WifiHomeViewModel viewModel;
+
+  @NonNull
+  public final LinearLayout wifiSwitchRow;
+
+  @NonNull
+  public final LinearLayout wifiRecentRow;
+
+  @NonNull
+  public final FrameLayout wifiListContainer;
+
+  @NonNull
+  public final TextView homeTopTip;
+
+  @NonNull
+  public final LinearLayout wifiListEmptyRow;
+
+  @NonNull
+  public final LinearLayout wifiAddRow;
+
+  @NonNull
+  public final LinearLayout wifiInfoRow;
+
+  @NonNull
+  public final TextView openLocButton;
+
+  @NonNull
+  public final LinearLayout wifiRowOne;
+
+  @NonNull
+  public final LinearLayout wifiRowTwo;
+
+  @NonNull
+  public final LinearLayout wifiRowThree;
+
+  @NonNull
+  public final LinearLayout wifiRowFour;
+
+  @NonNull
+  public final TextView wifiButton;
+
+  @NonNull
+  public final TextView wifiHeaderText;
+
+  @NonNull
+  public final TextView wifiConnectName;
+
+  @NonNull
+  public final TextView wifiConnectState;
+
+  @NonNull
+  public final LinearLayout wifiFunctionLayout;
+
+  @NonNull
+  public final ImageView wifiStateIcon;
+
+  /**
+   * The argument order must match the indices the subclass reads from its bindings array. Swapping
+   * two views of the same type would compile but bind the wrong view.
+   */
+  public WifiHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout wifiSwitchRow, LinearLayout wifiRecentRow, FrameLayout wifiListContainer,
+      TextView homeTopTip, LinearLayout wifiListEmptyRow, LinearLayout wifiAddRow,
+      LinearLayout wifiInfoRow, TextView openLocButton, LinearLayout wifiRowOne,
+      LinearLayout wifiRowTwo, LinearLayout wifiRowThree, LinearLayout wifiRowFour,
+      TextView wifiButton, TextView wifiHeaderText, TextView wifiConnectName,
+      TextView wifiConnectState, LinearLayout wifiFunctionLayout, ImageView wifiStateIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.wifiSwitchRow = wifiSwitchRow;
+    this.wifiRecentRow = wifiRecentRow;
+    this.wifiListContainer = wifiListContainer;
+    this.homeTopTip = homeTopTip;
+    this.wifiListEmptyRow = wifiListEmptyRow;
+    this.wifiAddRow = wifiAddRow;
+    this.wifiInfoRow = wifiInfoRow;
+    this.openLocButton = openLocButton;
+    this.wifiRowOne = wifiRowOne;
+    this.wifiRowTwo = wifiRowTwo;
+    this.wifiRowThree = wifiRowThree;
+    this.wifiRowFour = wifiRowFour;
+    this.wifiButton = wifiButton;
+    this.wifiHeaderText = wifiHeaderText;
+    this.wifiConnectName = wifiConnectName;
+    this.wifiConnectState = wifiConnectState;
+    this.wifiFunctionLayout = wifiFunctionLayout;
+    this.wifiStateIcon = wifiStateIcon;
+  }
+
+  /**
+   * A null model clears the header text and every row's click listener.
+   */
+  public abstract void setViewModel(@Nullable WifiHomeViewModel viewModel);
+
+  @Nullable
+  public WifiHomeViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * This uses the default component, with no parent and without attaching.
+   */
+  @NonNull
+  public static WifiHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static WifiHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The layout must produce this binding class, or the cast fails.
+   */
+  @Deprecated
+  @NonNull
+  public static WifiHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (WifiHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_home, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static WifiHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (WifiHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_home, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a wifi_home layout.
+   */
+  @Deprecated
+  public static WifiHomeBinding bindWith(@NonNull View view, @Nullable Object component) {
+    return (WifiHomeBinding) ViewDataBinding.bind(component, view, R.layout.wifi_home);
+  }
+
+  /**
+   * This binds an existing view, using the default binding component.
+   */
+  public static WifiHomeBinding bind(@NonNull View view) {
+    return bindWith(view, DataBindingUtil.getDefaultComponent());
+  }
+}

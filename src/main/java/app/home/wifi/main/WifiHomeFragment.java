@@ -1,0 +1,388 @@
+package app.home.wifi.main;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.hands.wifi.R;
+
+import d.b.h0;
+import d.q.b.u;
+import d.t.t;
+
+import e.i.a.i_2;
+import e.h.b.f_2;
+import e.k.a.m_2;
+import m.b.a.d_2;
+import base.config.DataBindingConfig;
+import app.model2.OptionItem;
+import app.databinding.WifiHomeBinding;
+import app.wifi.list.WifiListFragment;
+import app.base.fragment.BaseFragment;
+import app.callback.CompletionCallback;
+import app.constants.ChoiceLists;
+import app.wifi.WifiHelper;
+import app.wifi.core.ObfuscatedStrings;
+import app.wifi.dialog.WifiPasswordDialog;
+import app.ui.util.LogUtils;
+import app.ui.util.PermissionUtils;
+import app.ui.util.PrefsUtils;
+
+import hw.viewmodel.WifiHomeViewModel;
+
+public class WifiHomeFragment
+        extends BaseFragment<WifiHomeBinding, WifiHomeViewModel>
+        implements CompletionCallback {
+
+    public WifiListFragment deviceAdapter;
+
+    @Override
+    public void onStatusBar(@d_2 i_2 statusBarManager) {
+        super.onStatusBar(statusBarManager);
+        statusBarManager.h(ObfuscatedStrings.decode("VFteKxdDRQ=="));
+        statusBarManager.p(false);
+    }
+
+    /**
+     * Main-looper handler for the connect timeout: message 1 means the attempt ran out of time and
+     * is treated as a failure.
+     */
+    public Handler timeoutHandler = new Handler(
+            Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(@h0 Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 1) {
+                handleConnectFailure();
+            }
+        }
+    };
+
+    @h0
+    @d_2
+    @Override
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.hwl_iadcy, 4);
+    }
+
+    @Override
+    public boolean immersionBarEnabled() {
+        return true;
+    }
+
+    /**
+     * Static, so the connect state is shared by every instance of this fragment and outlives any
+     * one of them.
+     */
+    public static boolean connecting;
+
+    /**
+     * Set together with connecting; only while it is true does a timeout show the failure message.
+     */
+    public static boolean waitingResult;
+
+    /**
+     * Delay before message 1 fires after onComplete, 30,000 ms, or 30 seconds.
+     */
+    public static long timeoutMillis = 30_000L;
+
+    @Override
+    public void onInit(@h0 @d_2 WifiHomeBinding binding) {
+        super.onInit(binding);
+
+        // Kept so onWifiStateChanged can refresh the view later; until onInit runs it is null and
+        // refreshes are skipped.
+        binding2 = binding;
+        setupDeviceList(binding);
+
+        binding.wifiListEmptyRow.setOnClickListener(view -> {
+            // Only on Android 6 and later, while the location button shows and a permission is
+            // still missing, does a tap on the empty row ask again.
+            if (binding.openLocButton.getVisibility() == View.VISIBLE &&
+                    !PermissionUtils.hasAllPermissions(t(), ChoiceLists.requiredPermissions) &&
+                    Build.VERSION.SDK_INT >=
+                            Build.VERSION_CODES.M) {
+                // The two request codes, 10002 and 10003, let the result handler tell these two
+                // cases apart.
+                if (d.j.d.a.a(t(), ObfuscatedStrings.decode("FgcCGzwdFkceAhQCDkJDWV9eWSglKhYnITYoLigqOH1/c3FkPiYo"))) {
+                    t().requestPermissions(ChoiceLists.requiredPermissions, 10002);
+                } else {
+                    t().requestPermissions(ChoiceLists.requiredPermissions, 10003);
+                }
+            }
+        });
+
+        updateWifiView(binding, false);
+        observeWifiState();
+    }
+
+    public WifiHomeBinding binding2;
+
+    public WifiPasswordDialog wifiDialog;
+
+    private void observeWifiState() {
+        if (getViewModel() == null) {
+            return;
+        }
+        getViewModel().wifiState.a(this, new t<String>() {
+            @Override
+            public void a(String s) {
+                getViewModel().updateWifi(getHostActivity(), getViewModel()
+                        .wifiState.a());
+            }
+        });
+    }
+
+    /**
+     * Chooses between the no-permission or no-scan layout and the full list layout, then shows
+     * connected, enabled but idle, or off. With ignoreChange set, the connected and idle states
+     * are skipped and the off state is shown.
+     */
+    private void updateWifiView(@h0 @d_2 WifiHomeBinding binding, boolean ignoreChange) {
+        FragmentActivity activity = t();
+        if (activity == null) {
+            return;
+        }
+        boolean isWifiConnected = WifiHelper
+                .getInstance(activity)
+                .isWifiConnected(activity);
+        // On Android 6 an empty scan list is handled the same as missing permissions, so the list
+        // stays hidden.
+        boolean unscannable = Build
+                .VERSION.SDK_INT == Build.VERSION_CODES.M && WifiHelper
+                .getInstance(activity).getScanResultList().size() == 0;
+        if (!PermissionUtils.hasAllPermissions(activity, ChoiceLists.requiredPermissions) ||
+                unscannable) {
+            binding.wifiListContainer
+                    .setVisibility(View.GONE);
+            binding.wifiFunctionLayout
+                    .setVisibility(View.GONE);
+            binding.wifiListEmptyRow.setVisibility(View.VISIBLE);
+            binding.homeTopTip.setText(R.string.home_wifi_connect_slogan);
+            if (isWifiConnected && !ignoreChange) {
+                connectCurrentNetwork();
+                binding.wifiButton.setVisibility(View.VISIBLE);
+                binding.wifiButton.setText(R.string.home_accelerate_now);
+                binding.wifiConnectState.setText(R.string.home_wifi_state_connect);
+                binding.wifiStateIcon.setBackgroundResource(R.drawable.hwdb_sader);
+                binding.wifiConnectName.setText("");
+            } else {
+                int normalizedWifiState = WifiHelper
+                        .getInstance(activity)
+                        .getNormalizedWifiState();
+                // States 1 and 3 count as Wi-Fi on but not connected; any other value, or
+                // ignoreChange, shows the off layout.
+                if (ignoreChange || (normalizedWifiState != 1 &&
+                        normalizedWifiState != 3)) {
+                    binding.homeTopTip.setText(R.string.home_wifi_find_slogan);
+                    binding.wifiHeaderText
+                            .setVisibility(View.INVISIBLE);
+                    binding.wifiButton.setVisibility(View.VISIBLE);
+                    binding.wifiButton.setText(R.string.home_wifi_open);
+                    binding.wifiConnectState.setText(R.string.home_wifi_state_off);
+                    binding.wifiConnectName.setText(R.string.home_wifi_tip_off);
+                    binding.wifiStateIcon.setBackgroundResource(R.drawable.hwdb_sadet);
+                } else {
+                    binding.wifiButton
+                            .setVisibility(View.GONE);
+                    binding.wifiHeaderText.setVisibility(View.GONE);
+                    binding.wifiConnectState.setText(R.string.home_wifi_state_not_connect);
+                    binding.wifiConnectName.setText(R.string.home_wifi_tip_none);
+                    binding.wifiStateIcon.setBackgroundResource(R.drawable.hwdb_sades);
+                }
+            }
+            // With no scan results the location prompt is hidden, because asking for permission
+            // again would not help.
+            if (unscannable) {
+                binding.openLocButton.setVisibility(View.GONE);
+            }
+        } else {
+            binding.wifiListEmptyRow.setVisibility(View.GONE);
+            // The list refresh waits 1 second after the layout switch.
+            binding.wifiListContainer.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    deviceAdapter.getActivityProvider();
+                }
+            }, 1000L);
+            binding.homeTopTip.setText(R.string.home_wifi_connect_slogan);
+            if (isWifiConnected && !ignoreChange) {
+                connectCurrentNetwork();
+                binding.wifiListContainer
+                        .setVisibility(View.VISIBLE);
+                binding.wifiButton.setVisibility(View.VISIBLE);
+                binding.wifiButton.setText(R.string.home_accelerate_now);
+                binding.wifiFunctionLayout
+                        .setVisibility(View.VISIBLE);
+                binding.wifiHeaderText.setVisibility(View.VISIBLE);
+                binding.wifiConnectState.setText(R.string.home_wifi_state_connect);
+                String currentSsid = WifiHelper.getInstance(A())
+                        .getCurrentSsid();
+                binding.wifiConnectName.setText(currentSsid);
+                binding.wifiStateIcon.setBackgroundResource(R.drawable.hwdb_sader);
+            } else {
+                binding.wifiFunctionLayout
+                        .setVisibility(View.GONE);
+                int normalizedWifiState = WifiHelper
+                        .getInstance(activity)
+                        .getNormalizedWifiState();
+                if (!ignoreChange && (normalizedWifiState == 1 ||
+                        normalizedWifiState == 3)) {
+                    binding.wifiButton
+                            .setVisibility(View.GONE);
+                    binding.wifiHeaderText
+                            .setVisibility(View.GONE);
+                    binding.wifiListContainer
+                            .setVisibility(View.VISIBLE);
+                    binding.wifiConnectState
+                            .setText(R.string.home_wifi_state_not_connect);
+                    binding.wifiConnectName
+                            .setText(R.string.home_wifi_tip_none);
+                    binding.wifiStateIcon
+                            .setBackgroundResource(R.drawable.hwdb_sades);
+                } else {
+                    binding.homeTopTip.setText(R.string.home_wifi_find_slogan);
+                    binding.wifiListEmptyRow.setVisibility(View.VISIBLE);
+                    binding.openLocButton.setVisibility(View.GONE);
+                    binding.wifiHeaderText
+                            .setVisibility(View.INVISIBLE);
+                    binding.wifiButton.setVisibility(View.VISIBLE);
+                    binding.wifiButton.setText(R.string.home_wifi_open);
+                    binding.wifiConnectState
+                            .setText(R.string.home_wifi_state_off);
+                    binding.wifiConnectName
+                            .setText(R.string.home_wifi_tip_off);
+                    binding.wifiStateIcon
+                            .setBackgroundResource(R.drawable.hwdb_sadet);
+                    binding.wifiListContainer
+                            .setVisibility(View.GONE);
+                }
+            }
+        }
+    }
+
+    private void connectCurrentNetwork() {
+        FragmentActivity activity = t();
+        if (activity == null) {
+            return;
+        }
+        WifiHelper.getInstance(activity)
+                .scanHosts(activity, null);
+    }
+
+    /**
+     * Creates the list fragment only once, then adds it into the list container each time this
+     * runs.
+     */
+    private void setupDeviceList(@h0 @d_2 WifiHomeBinding binding) {
+        if (deviceAdapter == null) {
+            deviceAdapter = WifiListFragment.newInstance(this);
+        }
+        u transaction = z().b();
+        transaction.b(R.id.fl_wifi_list, deviceAdapter);
+        transaction.g();
+    }
+
+    /**
+     * Called when a connect attempt starts. Any earlier timeout is cleared first so only one is
+     * pending, then a new one is armed after the flags are set.
+     */
+    @Override
+    public void onComplete() {
+        timeoutHandler.removeMessages(1);
+        m_2.b(R.string.wifi_connection_now_hint);
+        connecting = true;
+        waitingResult = true;
+        showProgress(false);
+        timeoutHandler.sendEmptyMessageDelayed(1, timeoutMillis);
+        deviceAdapter.getActivityProvider();
+    }
+
+    /**
+     * Reads the saved entry; if none is stored it returns without forgetting a network or showing
+     * the dialog.
+     */
+    private void showPasswordDialog() {
+        String stringOrEmpty = PrefsUtils.getStringOrEmpty(
+                t(), ObfuscatedStrings.decode("JCgwLAwjOy8nOCIuM3A="));
+        if (TextUtils.isEmpty(stringOrEmpty)) {
+            return;
+        }
+        OptionItem optionItem = new f_2()
+                .a(stringOrEmpty, OptionItem.class);
+        WifiHelper.getInstance(t())
+                .forgetNetwork(optionItem.getLabel());
+        deviceAdapter.getActivityProvider();
+        wifiDialog = new WifiPasswordDialog(t(), optionItem, true, this);
+        hideProgress();
+        wifiDialog.show();
+    }
+
+    private void handleConnectFailure() {
+        hideProgress();
+        // Only reports failure when a result is still awaited, so a late timeout after success or
+        // teardown does nothing.
+        if (waitingResult) {
+            deviceAdapter.getActivityProvider();
+            connecting = false;
+            waitingResult = false;
+            m_2.b(R.string.wifi_connection_failed);
+        }
+    }
+
+    /**
+     * Refreshes the view, then settles a pending connect. If Wi-Fi is enabled it opens the
+     * password dialog; if it is not enabled but connected it reports success. ignoreTip skips both
+     * outcomes.
+     */
+    public void onWifiStateChanged(boolean isWifiEnabled, boolean ignoreTip) {
+        boolean isWifiConnected = WifiHelper
+                .getInstance(t())
+                .isWifiConnected(A());
+        String tipTag = ObfuscatedStrings.decode("OggPBxIXBgAYDhIW");
+        // The connected flag is added to the log message so each state change records it.
+        String tipMessage = ObfuscatedStrings.decode("AAAAAHMXGggAAANBSR8eHh4eWUdIR31aXFNO") +
+                isWifiConnected;
+        LogUtils.check(tipTag, tipMessage);
+        WifiHomeBinding wifiHomeBinding = binding2;
+        if (wifiHomeBinding == null) {
+            return;
+        }
+        updateWifiView(wifiHomeBinding, ignoreTip);
+        // Returns early so the success branch below cannot run for the same event.
+        if (isWifiEnabled && connecting && !ignoreTip) {
+            timeoutHandler.removeMessages(1);
+            hideProgress();
+            connecting = false;
+            waitingResult = false;
+            showPasswordDialog();
+            return;
+        }
+        if (!isWifiEnabled && isWifiConnected && !ignoreTip &&
+                connecting) {
+            timeoutHandler.removeMessages(1);
+            connecting = false;
+            waitingResult = false;
+            m_2.b(R.string.wifi_connection_success_hint);
+            hideProgress();
+        }
+    }
+
+    /**
+     * Teardown clears the pending timeout and the static flags, so a later instance does not start
+     * with an old attempt still marked as running.
+     */
+    @Override
+    public void u0() {
+        super.u0();
+        timeoutHandler.removeMessages(1);
+        connecting = false;
+        waitingResult = false;
+    }
+
+}

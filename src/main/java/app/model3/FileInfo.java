@@ -1,0 +1,125 @@
+package app.model3;
+
+import d.a0.b1;
+import d.a0.b2;
+import d.a0.j1;
+import d.a0.u1;
+
+/**
+ * Room-style entity for one scanned file. Rows are grouped by fileType and aged out by
+ * updateDataTime.
+ */
+@j1(indices = @u1("id"), tableName = "FileInfo")
+public class FileInfo {
+
+    @b2(autoGenerate = true)
+    public int id;
+
+    @b1(name = "name")
+    public String name;
+
+    @b1(name = "path")
+    public String path;
+
+    @b1(name = "size")
+    public long size;
+
+    @b1(name = "last_modified")
+    public long lastModified;
+
+    @b1(name = "file_type")
+    public int fileType;
+
+    @b1(name = "clean_type")
+    public int cleanType;
+
+    /**
+     * Scan start time in milliseconds. All files found in one pass share this value, so older rows
+     * of the same type can be removed as outdated.
+     */
+    @b1(name = "update_data_time")
+    public long updateDataTime;
+
+    public FileInfo() {
+    }
+
+    public int getCleanType() {
+        return cleanType;
+    }
+
+    public void setCleanType(int cleanType) {
+        this.cleanType = cleanType;
+    }
+
+    public void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    /**
+     * Copies every persisted field, id included. The receiver then refers to the same row as the
+     * source.
+     */
+    public void copyFrom(FileInfo fileInfo) {
+        this.id = fileInfo.id;
+        this.name = fileInfo.name;
+        this.path = fileInfo.path;
+        this.size = fileInfo.size;
+        this.lastModified = fileInfo.lastModified;
+        this.fileType = fileInfo.fileType;
+        this.cleanType = fileInfo.cleanType;
+        long j = fileInfo.updateDataTime;
+        this.updateDataTime = j;
+    }
+
+    public void setName(String str) {
+        this.name = str;
+    }
+
+    public int getFileType() {
+        return this.fileType;
+    }
+
+    public void setFileType(int i) {
+        this.fileType = i;
+    }
+
+    public void setSize(long j) {
+        this.size = j;
+    }
+
+    public void setPath(String str) {
+        this.path = str;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public void setId(int i) {
+        this.id = i;
+    }
+
+    public void setUpdateDataTime(long j) {
+        this.updateDataTime = j;
+    }
+
+    public long getLastModified() {
+        return this.lastModified;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getPath() {
+        return this.path;
+    }
+
+    public long getSize() {
+        return this.size;
+    }
+
+    public long getUpdateDataTime() {
+        return this.updateDataTime;
+    }
+}

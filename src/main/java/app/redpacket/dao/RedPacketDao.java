@@ -1,0 +1,74 @@
+package app.redpacket.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import f.a.a.c.s;
+
+import app.model3.RedPacket;
+
+import java.util.List;
+
+@Dao
+public interface RedPacketDao {
+    /**
+     * Strategy 1 is REPLACE; the returned int counts the rows updated.
+     */
+    @Update(onConflict = 1)
+    int update(RedPacket... redPacket);
+
+    @Update(onConflict = 1)
+    int update(RedPacket redPacket);
+
+    /**
+     * Strategy 1 is REPLACE, so inserting an existing key overwrites the stored packet.
+     */
+    @Insert(onConflict = 1)
+    void insert(RedPacket... redPacket);
+
+    @Insert(onConflict = 1)
+    void insert(RedPacket redPacket);
+
+    @Delete
+    void delete(RedPacket... redPacket);
+
+    @Delete
+    void deleteOne(RedPacket redPacket);
+
+    @Query("SELECT * from RedPackets")
+    s<List<RedPacket>> observeAll();
+
+    @Query("DELETE FROM RedPackets")
+    void deleteAll();
+
+    /**
+     * count() counts every row, including rows whose columns are NULL.
+     */
+    @Query("SELECT count() FROM RedPackets")
+    s<Integer> countAll();
+
+    /**
+     * Returns an empty array, not null, when the table has no rows.
+     */
+    @Query("SELECT * FROM RedPackets")
+    RedPacket[] getAll();
+
+    /**
+     * Here fromUser is compared as an int, while getByUser and observeByUser take it as a String.
+     */
+    @Query("SELECT * FROM RedPackets WHERE fromUser =:fromUser AND fromPlatform=:fromPlatform")
+    RedPacket[] getByUserAndPlatform(int fromUser, int fromPlatform);
+
+    @Query("SELECT * FROM RedPackets WHERE fromUser == :fromUser")
+    RedPacket[] getByUser(String fromUser);
+
+    @Query("SELECT * FROM RedPackets WHERE fromUser =:fromUser AND fromPlatform=:fromPlatform")
+    s<List<RedPacket>> observeByUserAndPlatform(int fromUser, int fromPlatform);
+
+    @Query("SELECT * FROM RedPackets WHERE fromUser == :fromUser")
+    s<List<RedPacket>> observeByUser(String fromUser);
+
+}

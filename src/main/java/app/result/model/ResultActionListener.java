@@ -1,0 +1,6 @@
+package app.result.model;
+
+public interface ResultActionListener
+{
+    void onAction(int position);
+}

@@ -1,0 +1,7 @@
+package app.ui.common;
+
+import android.widget.ImageView;
+
+public interface ImageCallback {
+    void onImageReady(ImageView targetView);
+}

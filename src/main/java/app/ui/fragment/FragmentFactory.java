@@ -1,0 +1,61 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import e.l.c.callback.CleanListener;
+import e.l.c.fragment.CleanSpeedFragment;
+import e.l.c.fragment.CupCoolFragment;
+import e.l.c.fragment.RubbishCleanFragment;
+import e.l.c.fragment.SaveBatteryFragment;
+
+/**
+ * Maps string type keys to clean-up fragments. The same four keys must appear in isFragmentDone.
+ */
+public class FragmentFactory {
+
+    public static Fragment createFragment(String TYPE, Bundle bundle, CleanListener listener) {
+        // A null or empty type returns null before the switch, which would otherwise throw a
+        // NullPointerException on null.
+        if(TextUtils.isEmpty(TYPE)) return null;
+        Fragment fragment = null;
+        switch (TYPE) {
+            case "phone_speed_type":
+                fragment = new CleanSpeedFragment(listener);
+                break;
+            case "save_battery_type":
+                fragment = new SaveBatteryFragment(listener);
+                break;
+            case "cup_cool_type":
+                fragment = new CupCoolFragment(listener);
+                break;
+            case "rubbish_clean_type":
+                fragment = new RubbishCleanFragment(listener);
+                break;
+        }
+        // The bundle is applied only when a fragment was created; a null bundle leaves the
+        // fragment without arguments.
+        if (fragment != null && bundle != null) fragment.n(bundle);
+        return fragment;
+    }
+
+    public static boolean isFragmentDone(Fragment fragment, String type) {
+        // A null type throws a NullPointerException here, unlike in createFragment.
+        switch (type) {
+            case "cup_cool_type":
+                // The cast assumes the fragment came from createFragment with the same type; a
+                // mismatch throws ClassCastException.
+                return ((CupCoolFragment)fragment).isLazyLoad();
+            case "phone_speed_type":
+                return ((CleanSpeedFragment)fragment).isLazyLoad();
+            case "rubbish_clean_type":
+                return ((RubbishCleanFragment)fragment).isLazyLoad();
+            case "save_battery_type":
+                return ((SaveBatteryFragment)fragment).isLazyLoad();
+        }
+        // Unknown types report not done.
+        return false;
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui.fragment2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import d.b.h0;
+import d.b.i0;
+import d.m.m_2;
+
+import e.l.c.callback.CleanListener;
+import e.l.c.callback.Lifecycle;
+import app.progress.RiseNumberView;
+
+/**
+ * desc : fragment基类 加载布局
+ */
+public abstract class BaseFragment<V extends ViewDataBinding>  extends Fragment implements Lifecycle {
+
+    /**
+     * Kept for subclasses to read; this base class never assigns it.
+     */
+    public Bundle savedBundle;
+    public boolean lazyLoad = true;
+    public boolean needsRefresh;
+    public V binding;
+    public CleanListener presenter;
+
+    public abstract boolean isLazyLoad();
+
+    @i0
+    @Override
+    public View onCreateView(@h0 LayoutInflater inflater, @i0 ViewGroup container,
+                             @i0 Bundle savedInstanceState) {
+        // Subclasses pick the layout and may use the inflater, container or saved state to choose
+        // it.
+        final int layoutId = getLayoutId(inflater, container, savedInstanceState);
+        // The binding is inflated without attaching it to the container, so the fragment manager
+        // adds the root view itself.
+        binding = m_2.a(inflater, layoutId, container, false);
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs after super, so subclasses bind against a view the base Fragment has already set
+        // up.
+        bindViews();
+    }
+
+    /**
+     * The presenter is supplied at construction and kept for the fragment's lifetime.
+     */
+    public BaseFragment(CleanListener presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * 返回要加载的布局 id
+     */
+    public abstract int getLayoutId(LayoutInflater inflater,  @i0 ViewGroup container,
+                                                            @i0 Bundle savedInstanceState);
+
+
+    @Override
+    public void d(@i0 Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+        // Arguments are read after super has restored its state.
+        readArguments();
+    }
+
+    @Override
+    public void u0() {
+        super.u0();
+        // The binding exists only after onCreateView, so calls before that are skipped.
+        if (binding != null){
+            binding.o();
+        }
+    }
+
+    public void cancelAnimation(LottieAnimationView lottieAnimationView){
+        // Only an animation that is present and passes the g() check is acted on; null is ignored.
+        if (lottieAnimationView != null && lottieAnimationView.g()){
+            lottieAnimationView.a();
+        }
+    }
+
+    public void animateNumber(RiseNumberView view, int num1, int num2){
+        // Only equal or rising ranges animate; for num1 = 10 and num2 = 5 the view is left
+        // untouched.
+        if (num2 < num1){
+            return;
+        }
+        // Fixed 4300 ms run; the callbacks are empty, so callers get no progress events.
+        view.riseNumber(num1, num2, 4300L, new RiseNumberView.AnimationCallback() {
+            @Override
+            public void onRangeUpdate(float startF, float endF) {
+
+            }
+
+            @Override
+            public void onProgress(float currF) {
+
+            }
+        });
+    }
+}

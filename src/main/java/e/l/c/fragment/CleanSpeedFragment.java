@@ -1,0 +1,235 @@
+package e.l.c.fragment;
+
+import android.animation.Animator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import d.b.i0;
+
+import app.databinding2.ResourceIds;
+import app.ui.fragment2.BaseFragment;
+import e.l.c.callback.CleanListener;
+import app.databinding3.FragmentCleanSpeedBinding;
+
+import app.progress.CleanConfigHolder;
+import core.app.progress.ProgressActivity;
+import app.progress.RiseNumberView;
+
+/**
+ * Plays a speed-up animation with a rising percentage, then a result animation, then hands a
+ * result text to the hosting ProgressActivity; in the "best state" case the speed-up animation is
+ * skipped.
+ */
+public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> {
+
+    public static final String TAG = CleanSpeedFragment.class.getName();
+
+    public LottieAnimationView powerSavingAnim;
+    public LottieAnimationView resultAnim;
+    public LottieAnimationView starsAnim;
+
+    public int speedNum;
+
+    public RiseNumberView speedInfo;
+
+    public CleanSpeedFragment(CleanListener presenter) {
+        super(presenter);
+    }
+
+    private void playResultAnimation() {
+
+        binding.frScan.setVisibility(View.GONE);
+        binding.frResult.setVisibility(View.VISIBLE);
+        // needsRefresh picks the continuous-cleaning asset pair; the JSON and its image folder
+        // must stay matched.
+        resultAnim.setAnimation(needsRefresh ? "continuous_cleaning/data.json" : "process_result/data.json");
+        resultAnim.setImageAssetsFolder(needsRefresh ? "continuous_cleaning/images" : "process_result/images");
+        resultAnim.a(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                // Back navigation stays locked from here until completeResult sets lazyLoad back
+                // to true.
+                lazyLoad = false;
+                // In the best-state path the speed animation never ran, so the begin event is
+                // reported here instead.
+                if (needsRefresh && presenter != null) {
+                    presenter.onAnimationBegin();
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+
+                // The activity may be finishing by the time the animation ends; nothing more is
+                // started then.
+                if (t() == null || t().isFinishing()) {
+                    return;
+                }
+
+                if (!needsRefresh) {
+                    starsAnim.setVisibility(View.VISIBLE);
+                    starsAnim.setAnimation("stars/data.json");
+                    starsAnim.setImageAssetsFolder("stars/images");
+                    // -1 repeats the stars indefinitely behind the result.
+                    starsAnim.setRepeatCount(-1);
+                    starsAnim.j();
+                }
+
+                // The result stays visible for one second before leaving the screen.
+                new Handler(Looper.myLooper()).postDelayed(this::completeResult, 1000);
+            }
+
+            // Unlocks back navigation and hands the result text to the hosting activity.
+            private void completeResult() {
+                if (presenter != null) {
+                    presenter.logClickType("phone_speed_type");
+                }
+                lazyLoad = true;
+                releaseAnimation(resultAnim);
+                if (t() != null && !t().isFinishing() && t() instanceof ProgressActivity) {
+                    // This writes into the fragment's own argument bundle, so the result text
+                    // travels along with the original extras.
+                    Bundle bundle = y();
+                    String temp;
+                    if (needsRefresh) {
+                        temp = P().getString(ResourceIds.StringIds.label_base_state);
+                    } else {
+                        // After a real speed-up the stored random number is reset to 0 and the
+                        // memory-clean time is recorded; the best-state path records neither.
+                        CleanConfigHolder.getInstance(A()).getCleanTimePreferences().saveSpeedRandomNum(0);
+                        CleanConfigHolder.getInstance(A()).getCleanTimePreferences().saveCleanMemoryTime();
+                        // The percent sign is appended here, so speedNum 35 becomes "35%" in the
+                        // message.
+                        temp = P().getString(ResourceIds.StringIds.result_desc_memory, speedNum + "%");
+                    }
+                    bundle.putString("extra_result_desc", temp);
+
+                    // A result intent supplied by the activity takes precedence over its default
+                    // result screen.
+                    if (((ProgressActivity) t()).getResultIntent() != null) {
+                        ((ProgressActivity) t()).openResult(bundle, ((ProgressActivity) t()).getResultIntent());
+                    } else {
+                        ((ProgressActivity) t()).openResult(bundle);
+                    }
+                }
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+            }
+        });
+        resultAnim.j();
+    }
+
+    private void showResultLayout() {
+        if (this.t() != null) {
+            if (!this.t().isFinishing()) {
+                binding.lavSpeedResultText.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+
+    /**
+     * The result text appears 1.5 s after this call, independent of how long the result animation
+     * runs.
+     */
+    private void startBestStateSequence() {
+        new Handler(Looper.getMainLooper()).postDelayed(this::showResultLayout, 1500);
+        playResultAnimation();
+    }
+
+    private void playSpeedAnimation() {
+        powerSavingAnim.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        powerSavingAnim.setAnimation("speeded/data.json");
+        powerSavingAnim.setImageAssetsFolder("speeded/images");
+        powerSavingAnim.a(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+
+                lazyLoad = false;
+
+                if (presenter != null) {
+                    presenter.onAnimationBegin();
+                }
+
+                if (t() != null && !t().isFinishing()) {
+                    // The counter rises from 0 to speedNum together with the speed-up animation.
+                    animateNumber(speedInfo, 0, speedNum);
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+
+                if (t() == null || t().isFinishing()) {
+                    return;
+                }
+                startBestStateSequence();
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+            }
+        });
+        powerSavingAnim.j();
+    }
+
+
+    // Back navigation is refused with a hint while the animation is still running.
+    @Override
+    public boolean isLazyLoad() {
+        if (!lazyLoad) {
+            Toast.makeText(A(), ResourceIds.StringIds.clean_anim_back_tip, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
+        return ResourceIds.LayoutIds.fragment_clean_speed;
+    }
+
+    @Override
+    public void readArguments() {
+        // Without arguments speedNum stays 0 and needsRefresh keeps its inherited value.
+        Bundle bundle = y();
+        if (bundle != null) {
+            speedNum = bundle.getInt("extra_speed_num", 0);
+            needsRefresh = bundle.getBoolean("is_best_state", false);
+        }
+    }
+
+    @Override
+    public void bindViews() {
+
+        powerSavingAnim = binding.lavSpeedScan;
+        resultAnim = binding.lavSpeedClean;
+        starsAnim = binding.lavSpeedCleanStars;
+        speedInfo = binding.tvSpeedRiseNum;
+
+        // Runs once views are bound, since both paths use the animation views assigned above.
+        if (needsRefresh) {
+            startBestStateSequence();
+        } else {
+            playSpeedAnimation();
+        }
+    }
+}
