@@ -1,6 +1,6 @@
 package app.cache;
 
-import d.m.c0;
+import androidx.databinding.ObservableField;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Narrows the getter to a non-null result; a null held value fails at read time, not at
  * construction.
  */
-public class NonNullBox<T> extends c0<T> {
+public class NonNullBox<T> extends ObservableField<T> {
     public NonNullBox(T value) {
         super(value);
     }
 
     // Fails when the held value is null
     @Override
-    public T g() {
-        T value = super.g();
+    public T get() {
+        T value = super.get();
         Intrinsics.checkNotNull(value);
         return value;
     }

@@ -1,10 +1,10 @@
 package app.config;
 
-import d.m.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * The only content here is the annotation, so this class has no fields or methods of its own.
  */
-@e_2
+@BindingBuildInfo
 public class AnnotatedMarker {
 }

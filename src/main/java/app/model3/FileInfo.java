@@ -1,43 +1,43 @@
 package app.model3;
 
-import d.a0.b1;
-import d.a0.b2;
-import d.a0.j1;
-import d.a0.u1;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
+import androidx.room.Index;
 
 /**
  * Room-style entity for one scanned file. Rows are grouped by fileType and aged out by
  * updateDataTime.
  */
-@j1(indices = @u1("id"), tableName = "FileInfo")
+@Entity(indices = @Index("id"), tableName = "FileInfo")
 public class FileInfo {
 
-    @b2(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
-    @b1(name = "name")
+    @ColumnInfo(name = "name")
     public String name;
 
-    @b1(name = "path")
+    @ColumnInfo(name = "path")
     public String path;
 
-    @b1(name = "size")
+    @ColumnInfo(name = "size")
     public long size;
 
-    @b1(name = "last_modified")
+    @ColumnInfo(name = "last_modified")
     public long lastModified;
 
-    @b1(name = "file_type")
+    @ColumnInfo(name = "file_type")
     public int fileType;
 
-    @b1(name = "clean_type")
+    @ColumnInfo(name = "clean_type")
     public int cleanType;
 
     /**
      * Scan start time in milliseconds. All files found in one pass share this value, so older rows
      * of the same type can be removed as outdated.
      */
-    @b1(name = "update_data_time")
+    @ColumnInfo(name = "update_data_time")
     public long updateDataTime;
 
     public FileInfo() {

@@ -1,13 +1,13 @@
 package app.model3;
 
-import d.a0.b2;
-import d.a0.j1;
-import d.a0.u1;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
+import androidx.room.Index;
 
-@j1(indices = @u1("id"), tableName = "RedPackets")
+@Entity(indices = @Index("id"), tableName = "RedPackets")
 public class RedPacket implements Comparable<RedPacket>{
 
-    @b2(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
     public String title;

@@ -37,7 +37,7 @@ public class ApiClient<T> {
         this.config = config;
     }
 
-    private final class ApiFactory extends Lambda implements Function0<T> {
+    private final class ApiFactory extends Lambda<T> implements Function0<T> {
         ApiFactory() {
             super(0);
         }

@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.Context;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 /**
  * Unlock flag stored in its own "AD_CONFIG" preferences file, separate from other BasePreferences
@@ -16,7 +16,7 @@ public class AdConfig extends BasePreferences {
         super(context);
     }
 
-    @h0
+    @NonNull
     @Override
     public String preferencesName() {
         return PREFERENCES_NAME;

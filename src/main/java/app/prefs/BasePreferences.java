@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.Map;
@@ -32,7 +32,7 @@ public abstract class BasePreferences {
      * @param key params key for storage in preferences.
      * @param val params value for storage in preferences.
      */
-    public void put(@h0 String key, int val) {
+    public void put(@NonNull String key, int val) {
         // The default is the asynchronous apply(), and every other single-argument put and remove
         // overload follows the same rule.
         put(key, val, false);
@@ -44,7 +44,7 @@ public abstract class BasePreferences {
      * @param val    params value for storage in preferences.
      * @param commit if true to use commit() else use apply().
      */
-    public void put(@h0 String key, int val, boolean commit) {
+    public void put(@NonNull String key, int val, boolean commit) {
         // commit() blocks until the write reaches disk and its boolean result is discarded here.
         // apply() returns at once.
         if (commit) {
@@ -58,7 +58,7 @@ public abstract class BasePreferences {
      * @param key params key for storage in preferences.
      * @param val params value for storage in preferences.
      */
-    public void put(@h0 String key, float val) {
+    public void put(@NonNull String key, float val) {
         put(key, val, false);
     }
 
@@ -67,7 +67,7 @@ public abstract class BasePreferences {
      * @param val    params value for storage in preferences.
      * @param commit if true to use commit() else use apply().
      */
-    public void put(@h0 String key, float val, boolean commit) {
+    public void put(@NonNull String key, float val, boolean commit) {
         if (commit) {
             preferences.edit().putFloat(key, val).commit();
         } else {
@@ -79,7 +79,7 @@ public abstract class BasePreferences {
      * @param key params key for storage in preferences.
      * @param val params value for storage in preferences.
      */
-    public void put(@h0 String key, long val) {
+    public void put(@NonNull String key, long val) {
         put(key, val, false);
     }
 
@@ -88,7 +88,7 @@ public abstract class BasePreferences {
      * @param val    params value for storage in preferences.
      * @param commit if true to use commit() else use apply().
      */
-    public void put(@h0 String key, long val, boolean commit) {
+    public void put(@NonNull String key, long val, boolean commit) {
         if (commit) {
             preferences.edit().putLong(key, val).commit();
         } else {
@@ -100,7 +100,7 @@ public abstract class BasePreferences {
      * @param key params key for storage in preferences.
      * @param val params value for storage in preferences.
      */
-    public void put(@h0 String key, String val) {
+    public void put(@NonNull String key, String val) {
         put(key, val, false);
     }
 
@@ -109,7 +109,7 @@ public abstract class BasePreferences {
      * @param val    params value for storage in preferences.
      * @param commit if true to use commit() else use apply().
      */
-    public void put(@h0 String key, String val, boolean commit) {
+    public void put(@NonNull String key, String val, boolean commit) {
         if (commit) {
             preferences.edit().putString(key, val).commit();
         } else {
@@ -121,7 +121,7 @@ public abstract class BasePreferences {
      * @param key params key for storage in preferences.
      * @param val params value for storage in preferences.
      */
-    public void put(@h0 String key, boolean val) {
+    public void put(@NonNull String key, boolean val) {
         put(key, val, false);
     }
 
@@ -130,7 +130,7 @@ public abstract class BasePreferences {
      * @param val    params value for storage in preferences.
      * @param commit if true to use commit() else use apply().
      */
-    public void put(@h0 String key, boolean val, boolean commit) {
+    public void put(@NonNull String key, boolean val, boolean commit) {
         if (commit) {
             preferences.edit().putBoolean(key, val).commit();
         } else {
@@ -142,7 +142,7 @@ public abstract class BasePreferences {
      * @param key params key for storage in preferences.
      * @param val params value for storage in preferences.
      */
-    public void put(@h0 String key, Set<String> val) {
+    public void put(@NonNull String key, Set<String> val) {
         put(key, val, false);
     }
 
@@ -151,7 +151,7 @@ public abstract class BasePreferences {
      * @param val    params value for storage in preferences.
      * @param commit if true to use commit() else use apply().
      */
-    public void put(@h0 String key, Set<String> val, boolean commit) {
+    public void put(@NonNull String key, Set<String> val, boolean commit) {
         if (commit) {
             preferences.edit().putStringSet(key, val).commit();
         } else {
@@ -165,7 +165,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public String getString(@h0 String key) {
+    public String getString(@NonNull String key) {
         // A missing key reads as "", so absence cannot be told apart from a stored empty string;
         // use contains() for that.
         return getString(key, "");
@@ -175,7 +175,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public String getString(@h0 String key, final String defaultValue) {
+    public String getString(@NonNull String key, final String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
 
@@ -184,7 +184,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public int getInt(@h0 String key) {
+    public int getInt(@NonNull String key) {
         // -1 is the sentinel for a missing key, so a stored -1 looks the same as absence. The same
         // holds for getLong and getFloat.
         return getInt(key, -1);
@@ -194,7 +194,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public int getInt(@h0 String key, final int defaultValue) {
+    public int getInt(@NonNull String key, final int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }
 
@@ -203,7 +203,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public long getLong(@h0 String key) {
+    public long getLong(@NonNull String key) {
         return getLong(key, -1L);
     }
 
@@ -211,7 +211,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public long getLong(@h0 String key, final long defaultValue) {
+    public long getLong(@NonNull String key, final long defaultValue) {
         return preferences.getLong(key, defaultValue);
     }
 
@@ -219,7 +219,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public float getFloat(@h0 String key) {
+    public float getFloat(@NonNull String key) {
         return getFloat(key, -1.0F);
     }
 
@@ -227,7 +227,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public float getFloat(@h0 String key, final float defaultValue) {
+    public float getFloat(@NonNull String key, final float defaultValue) {
         return preferences.getFloat(key, defaultValue);
     }
 
@@ -235,7 +235,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public boolean getBoolean(@h0 String key) {
+    public boolean getBoolean(@NonNull String key) {
         return getBoolean(key, false);
     }
 
@@ -243,7 +243,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public boolean getBoolean(@h0 String key, final boolean defaultValue) {
+    public boolean getBoolean(@NonNull String key, final boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }
 
@@ -251,7 +251,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public Set<String> getStringSet(@h0 String key) {
+    public Set<String> getStringSet(@NonNull String key) {
         // The default is an immutable empty set, and callers must not add to the returned set.
         return getStringSet(key, Collections.<String>emptySet());
     }
@@ -260,7 +260,7 @@ public abstract class BasePreferences {
      * @param key key to find in preferences.
      * @return the value of key.
      */
-    public Set<String> getStringSet(@h0 String key, final Set<String> defaultValues) {
+    public Set<String> getStringSet(@NonNull String key, final Set<String> defaultValues) {
         // The returned set must not be modified, because edits would not persist reliably.
         return preferences.getStringSet(key, defaultValues);
     }
@@ -279,7 +279,7 @@ public abstract class BasePreferences {
      * @param key key to check in preferences.
      * @return if this key has been exists.
      */
-    public boolean contains(@h0 String key) {
+    public boolean contains(@NonNull String key) {
         return preferences.contains(key);
     }
 
@@ -289,7 +289,7 @@ public abstract class BasePreferences {
      *
      * @return a distinct name to distinguish one from other preferences.
      */
-    @h0
+    @NonNull
     public abstract String preferencesName();
 
 
@@ -298,7 +298,7 @@ public abstract class BasePreferences {
      *
      * @param key key to remove.
      */
-    public void remove(@h0 String key) {
+    public void remove(@NonNull String key) {
         remove(key, false);
     }
 
@@ -306,7 +306,7 @@ public abstract class BasePreferences {
      * @param key    key to remove.
      * @param commit if true to use commit() else use apply().
      */
-    public void remove(@h0 String key, boolean commit) {
+    public void remove(@NonNull String key, boolean commit) {
         if (commit) {
             preferences.edit().remove(key).commit();
         } else {

@@ -31,17 +31,17 @@ public final class ImageBindingAdapter {
 
         // Each resource id is applied only when given; otherwise the options keep their defaults.
         if (imgPlaceholderId != null) {
-            options.e(imgPlaceholderId.intValue());
+            options.placeholder(imgPlaceholderId.intValue());
         }
 
         if (imgErrorId != null) {
-            options.b(imgErrorId.intValue());
+            options.error(imgErrorId.intValue());
         }
 
         // Glide ties the request to the view's lifecycle, and into replaces any earlier request on
         // the same view.
         Glide.with(imageView)
-                .a(options)
+                .applyDefaultRequestOptions(options)
                 .load(url)
                 .into(imageView);
     }
