@@ -8,10 +8,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.hands.wifi.R;
 
-import app.binding.ViewAdapter;
+import app.base.binding.ClickBindingAdapter;
 import hw.ui.DetailsHeaderView;
 import hw.ui.PersonalSettingViewModel;
 
@@ -21,17 +26,17 @@ import hw.ui.PersonalSettingViewModel;
  */
 public class AboutBinding2 extends DeviceAddBinding {
 
-    @d.b.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bits 0-1: observed view model fields, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = -1L;
-    @d.b.h0
+    @NonNull
     public final LinearLayout headerContainer;
-    @d.b.h0
+    @NonNull
     public final TextView titleText;
-    @d.b.h0
+    @NonNull
     public final TextView descriptionText;
 
     static {
@@ -41,12 +46,12 @@ public class AboutBinding2 extends DeviceAddBinding {
         sViewsWithIds.put(R.id.banner_layout, 8);
     }
 
-    public AboutBinding2(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
+    public AboutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 9 slots; index 0 is the root header container.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public AboutBinding2(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public AboutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (RelativeLayout) bindings[8]
                 , (DetailsHeaderView) bindings[5]
@@ -63,12 +68,12 @@ public class AboutBinding2 extends DeviceAddBinding {
         this.titleText.setTag((Object) null);
         this.firstLayout.setTag((Object) null);
         this.secondLayout.setTag((Object) null);
-        a(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,29 +83,29 @@ public class AboutBinding2 extends DeviceAddBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 8 is bit 3, which every mask in g() includes, so everything is refreshed.
+            // 8 is bit 3, which every mask in executeBindings() includes, so everything is refreshed.
             this.mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the title observable and sets bit 0; field 1 is the description
                 // and sets bit 1.
-                return onTitleChanged((d.m.c0<String>) object, fieldId);
+                return onTitleChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onDescriptionChanged((d.m.c0<String>) object, fieldId);
+                return onDescriptionChanged((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onTitleChanged(d.m.c0<String> observable, int fieldId) {
+    private boolean onTitleChanged(ObservableField<String> observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -110,7 +115,7 @@ public class AboutBinding2 extends DeviceAddBinding {
         return true;
     }
 
-    private boolean onDescriptionChanged(d.m.c0<String> observable, int fieldId) {
+    private boolean onDescriptionChanged(ObservableField<String> observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -121,19 +126,19 @@ public class AboutBinding2 extends DeviceAddBinding {
     }
 
     @Override
-    public void setViewModel(@d.b.i0 PersonalSettingViewModel variable) {
+    public void setViewModel(@Nullable PersonalSettingViewModel variable) {
         this.viewModel = variable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
         // Bit 2 marks a new view model. The variable id here is 4, which must match the id
-        // accepted in a(int, Object).
-        a(4);
-        super.n();
+        // accepted in setVariable(int, Object).
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((PersonalSettingViewModel) variable);
@@ -144,7 +149,7 @@ public class AboutBinding2 extends DeviceAddBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under the lock keeps changes made during the rebind for the next
         // pass.
@@ -156,9 +161,9 @@ public class AboutBinding2 extends DeviceAddBinding {
         String description = null;
         String title = null;
         View.OnClickListener firstAction = null;
-        d.m.c0<String> desBox;
+        ObservableField<String> desBox;
         View.OnClickListener secondAction = null;
-        d.m.c0<String> titleBox;
+        ObservableField<String> titleBox;
         // 15 covers bits 0 to 3; 12 is bits 2 and 3, so the listeners refresh only on a new view
         // model or a full rebind.
         if ((dirtyFlags & 15) != 0) {
@@ -176,9 +181,9 @@ public class AboutBinding2 extends DeviceAddBinding {
                 }
                 // Moves the listener to the current title observable, or drops it when that is
                 // null.
-                a(0, titleBox);
+                updateRegistration(0, titleBox);
                 if (titleBox != null) {
-                    title = titleBox.g();
+                    title = titleBox.get();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
@@ -187,23 +192,23 @@ public class AboutBinding2 extends DeviceAddBinding {
                 } else {
                     desBox = null;
                 }
-                a(1, desBox);
+                updateRegistration(1, desBox);
                 if (desBox != null) {
-                    description = desBox.g();
+                    description = desBox.get();
                 }
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            d.m.o0.f0.d(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 13) != 0) {
-            d.m.o0.f0.d(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 12) != 0) {
             // firstLayout gets secondAction and secondLayout gets firstAction; swapping either
             // side changes which layout triggers which action.
-            ViewAdapter.setOnClick(this.firstLayout, secondAction);
-            ViewAdapter.setOnClick(this.secondLayout, firstAction);
+            ClickBindingAdapter.bindClickCommand(this.firstLayout, secondAction);
+            ClickBindingAdapter.bindClickCommand(this.secondLayout, firstAction);
         }
     }
 }

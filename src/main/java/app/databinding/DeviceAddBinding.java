@@ -8,6 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 
 import com.hands.wifi.R;
 
@@ -19,19 +23,19 @@ import hw.ui.PersonalSettingViewModel;
  */
 public abstract class DeviceAddBinding extends ViewDataBinding {
 
-    @d.m.c_2
+    @Bindable
     public PersonalSettingViewModel viewModel;
-    @d.b.h0
+    @NonNull
     public final  RelativeLayout bannerLayout;
-    @d.b.h0
+    @NonNull
     public final DetailsHeaderView headerView;
-    @d.b.h0
+    @NonNull
     public final ImageView aboutIcon;
-    @d.b.h0
+    @NonNull
     public  final ImageView feedbackIcon;
-    @d.b.h0
+    @NonNull
     public final  LinearLayout firstLayout;
-    @d.b.h0
+    @NonNull
     public final  LinearLayout secondLayout;
 
     /**
@@ -55,45 +59,45 @@ public abstract class DeviceAddBinding extends ViewDataBinding {
         this.secondLayout = secondLayout;
     }
 
-    public abstract void setViewModel(@d.b.i0 PersonalSettingViewModel viewModel);
+    public abstract void setViewModel(@Nullable PersonalSettingViewModel viewModel);
 
-    @d.b.i0
+    @Nullable
     public PersonalSettingViewModel getViewModel() {
         return viewModel;
     }
 
     /**
-     * These overloads use the default binding component returned by d.m.m_2.a().
+     * These overloads use the default binding component returned by DataBindingUtil.getDefaultComponent().
      */
-    @d.b.h0
-    public static DeviceAddBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.m.m_2.a());
+    @NonNull
+    public static DeviceAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
-    public static DeviceAddBinding inflate(@d.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, d.m.m_2.a());
+    @NonNull
+    public static DeviceAddBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.b.h0
-    public static DeviceAddBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot, @d.b.i0 Object bindingComponent) {
+    @NonNull
+    public static DeviceAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast succeeds only if the layout resource inflates to a binding of this type.
-        return (DeviceAddBinding) ViewDataBinding.a(inflater, R.layout.hwl_iaddb, root, attachToRoot, bindingComponent);
+        return (DeviceAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @d.b.h0
-    public static DeviceAddBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 Object component) {
-        return (DeviceAddBinding) ViewDataBinding.a(inflater, R.layout.hwl_iaddb, null, false, component);
+    @NonNull
+    public static DeviceAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DeviceAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, null, false, component);
     }
 
     @Deprecated
-    public static DeviceAddBinding bind(@d.b.h0 View view, @d.b.i0 Object bindingComponent) {
-        return (DeviceAddBinding) ViewDataBinding.a(bindingComponent, view, R.layout.hwl_iaddb);
+    public static DeviceAddBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (DeviceAddBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.hwl_iaddb);
     }
 
-    public static DeviceAddBinding bind(@d.b.h0 View view) {
-        return bind(view, d.m.m_2.a());
+    public static DeviceAddBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 
 import com.hands.wifi.R;
 
@@ -18,11 +22,11 @@ import hw.ui.DetailsViewModel;
  */
 public abstract class DeviceAddEntryBinding extends ViewDataBinding {
 
-    @d.m.c_2
+    @Bindable
     public DetailsViewModel viewModel;
-    @d.b.h0
+    @NonNull
     public final DetailsHeaderView headerView;
-    @d.b.h0
+    @NonNull
     public final RecyclerView recyclerView;
 
     /**
@@ -38,46 +42,46 @@ public abstract class DeviceAddEntryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@d.b.i0 DetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable DetailsViewModel viewModel);
 
-    @d.b.i0
+    @Nullable
     public DetailsViewModel getViewModel() {
         return viewModel;
     }
 
     /**
-     * Without an explicit component, the default returned by d.m.m_2.a() is used.
+     * Without an explicit component, the default returned by DataBindingUtil.getDefaultComponent() is used.
      */
-    @d.b.h0
-    public static DeviceAddEntryBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.m.m_2.a());
+    @NonNull
+    public static DeviceAddEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.b.h0
-    public static DeviceAddEntryBinding inflate(@d.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, d.m.m_2.a());
+    @NonNull
+    public static DeviceAddEntryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.b.h0
-    public static DeviceAddEntryBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup root, boolean attachToRoot, @d.b.i0 Object bindingComponent) {
+    @NonNull
+    public static DeviceAddEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout resource produces a binding of this type.
-        return (DeviceAddEntryBinding) ViewDataBinding.a(inflater, R.layout.hwl_iadde, root, attachToRoot, bindingComponent);
+        return (DeviceAddEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadde, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @d.b.h0
-    public static DeviceAddEntryBinding inflate(@d.b.h0 LayoutInflater inflater, @d.b.i0 Object component) {
-        return (DeviceAddEntryBinding) ViewDataBinding.a(inflater, R.layout.hwl_iadde, null, false, component);
+    @NonNull
+    public static DeviceAddEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DeviceAddEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadde, null, false, component);
     }
 
     @Deprecated
-    public static DeviceAddEntryBinding bind(@d.b.h0 View view, @d.b.i0 Object bindingComponent) {
+    public static DeviceAddEntryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds to a view that is already inflated, looked up by this layout resource.
-        return (DeviceAddEntryBinding) ViewDataBinding.a(bindingComponent, view, R.layout.hwl_iadde);
+        return (DeviceAddEntryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.hwl_iadde);
     }
 
-    public static DeviceAddEntryBinding bind(@d.b.h0 View view) {
-        return bind(view, d.m.m_2.a());
+    public static DeviceAddEntryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ViewAdapter;
+import app.base.binding.ClickBindingAdapter;
 import app.cache.EmptyStringBox;
 import app.cache.NonNullBox;
 
@@ -53,7 +53,7 @@ public class ItemWifiActionBindingImpl extends ItemWifiActionBinding {
     this.constraintRoot = (ConstraintLayout) bindings[0];
     this.constraintRoot.setTag(null);
     this.titleText.setTag(null);
-    a(root);
+    setRootTag(root);
     // This forces the first executeBindings to fill every view.
     invalidateAll();
   }
@@ -88,8 +88,8 @@ public class ItemWifiActionBindingImpl extends ItemWifiActionBinding {
       dirtyFlags |= 0x4L;
     }
     // Variable id 4 is the viewModel variable, the same id that setVariable accepts.
-    a(4);
-    super.n();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -176,15 +176,15 @@ public class ItemWifiActionBindingImpl extends ItemWifiActionBinding {
     if ((dirtyFlags & 0xeL) != 0) {
 
       // The subtitle text goes on the action button, not on a separate text view.
-      TextViewBindingAdapter.d(this.actionButton, viewModelSubtitleGet);
+      TextViewBindingAdapter.setText(this.actionButton, viewModelSubtitleGet);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      ViewAdapter.setOnClick(this.actionButton, viewModelOperation);
+      ClickBindingAdapter.bindClickCommand(this.actionButton, viewModelOperation);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextViewBindingAdapter.d(this.titleText, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
     }
   }
 
@@ -204,6 +204,6 @@ public class ItemWifiActionBindingImpl extends ItemWifiActionBinding {
       // 0x8 alone matches every mask (0xd, 0xc, 0xe), so all views are rebound.
       dirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 }

@@ -46,7 +46,7 @@ public class ItemWifiTextBindingImpl extends ItemWifiTextBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -70,8 +70,8 @@ public class ItemWifiTextBindingImpl extends ItemWifiTextBinding {
       dirtyFlags |= 0x2L;
     }
     // Id 4 is the viewModel variable. setVariable accepts only this id.
-    a(4);
-    super.n();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -126,7 +126,7 @@ public class ItemWifiTextBindingImpl extends ItemWifiTextBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextViewBindingAdapter.d(this.titleText, viewModelTextGet);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTextGet);
     }
   }
 
@@ -146,6 +146,6 @@ public class ItemWifiTextBindingImpl extends ItemWifiTextBinding {
       // 0x4 falls within mask 0x7, so the title is rebound.
       dirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 }

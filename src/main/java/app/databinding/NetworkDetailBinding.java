@@ -7,10 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableInt;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.hands.wifi.R;
 
-import app.binding.ViewAdapter;
+import app.base.binding.ClickBindingAdapter;
 import app.cache.NonNullBox;
 import hw.ui.DetailsHeaderView;
 import hw.ui.WifiStateViewModel;
@@ -22,43 +27,43 @@ import hw.ui.wifi_circleView;
  */
 public class NetworkDetailBinding extends WifiStateBinding {
 
-    @d.b.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bits 0-12: observed view model fields, bit 13: view model, bit 14: full rebind
     public long mDirtyFlags = -1L;
-    @d.b.h0
+    @NonNull
     public final FrameLayout frameTop;
-    @d.b.h0
+    @NonNull
     public final FrameLayout frameBottom;
-    @d.b.h0
+    @NonNull
     public final LinearLayout networkHeaderContainer;
-    @d.b.h0
+    @NonNull
     public final TextView titleView;
-    @d.b.h0
+    @NonNull
     public final TextView subtitleView;
-    @d.b.h0
+    @NonNull
     public final TextView valueView;
-    @d.b.h0
+    @NonNull
     public final TextView summaryView;
-    @d.b.h0
+    @NonNull
     public final TextView labelView;
-    @d.b.h0
+    @NonNull
     public final TextView hintView;
-    @d.b.h0
+    @NonNull
     public final TextView footerView;
-    @d.b.h0
+    @NonNull
     public final TextView headerText;
-    @d.b.h0
+    @NonNull
     public final TextView captionView;
-    @d.b.h0
+    @NonNull
     public final TextView detailView;
-    @d.b.h0
+    @NonNull
     public final TextView extraView;
-    @d.b.h0
+    @NonNull
     public final TextView statusView;
-    @d.b.h0
+    @NonNull
     public final TextView badgeView;
 
     static {
@@ -68,13 +73,13 @@ public class NetworkDetailBinding extends WifiStateBinding {
         sViewsWithIds.put(R.id.circle_view, 21);
     }
 
-    public NetworkDetailBinding(@d.b.i0 d.m.l_2 bindingComponent, @d.b.h0 View root) {
+    public NetworkDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 22 slots; each cast index in the other constructor must stay
         // below that size.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    public NetworkDetailBinding(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public NetworkDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed local fields, matching ids 0 to 12 in the change dispatcher
         // and dirty bits 0 to 12.
         super(bindingComponent, root, 13
@@ -123,13 +128,13 @@ public class NetworkDetailBinding extends WifiStateBinding {
         this.subtitleText.setTag((Object) null);
         this.statusText.setTag((Object) null);
         this.detailText.setTag((Object) null);
-        a(root);
+        setRootTag(root);
         // Requests a full first rebind once every view field is assigned.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the full-rebind bit, means a rebind is still pending.
             if (this.mDirtyFlags != 0) {
@@ -140,17 +145,17 @@ public class NetworkDetailBinding extends WifiStateBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 16384 is bit 14, and every mask in g() includes it, so a full request refreshes
+            // 16384 is bit 14, and every mask in executeBindings() includes it, so a full request refreshes
             // every view.
             this.mDirtyFlags = 16384L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id chooses the dirty bit: id n sets bit n, that is 1 << n, so id 12 sets
         // 4096.
         switch (localFieldId) {
@@ -171,9 +176,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
             case 7:
                 return onBssidChanged((NonNullBox<String>) object, fieldId);
             case 8:
-                return onStateChanged((d.m.e0) object, fieldId);
+                return onStateChanged((ObservableInt) object, fieldId);
             case 9:
-                return onStatusChanged((d.m.e0) object, fieldId);
+                return onStatusChanged((ObservableInt) object, fieldId);
             case 10:
                 return onNameChanged((NonNullBox<String>) object, fieldId);
             case 11:
@@ -267,7 +272,7 @@ public class NetworkDetailBinding extends WifiStateBinding {
         return true;
     }
 
-    private boolean onStateChanged(d.m.e0 status, int fieldId) {
+    private boolean onStateChanged(ObservableInt status, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -277,7 +282,7 @@ public class NetworkDetailBinding extends WifiStateBinding {
         return true;
     }
 
-    private boolean onStatusChanged(d.m.e0 status, int fieldId) {
+    private boolean onStatusChanged(ObservableInt status, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -318,19 +323,19 @@ public class NetworkDetailBinding extends WifiStateBinding {
     }
 
     @Override
-    public void setViewModel(@d.b.i0 WifiStateViewModel variable) {
+    public void setViewModel(@Nullable WifiStateViewModel variable) {
         this.viewModel = variable;
         synchronized (this) {
-            // 8192 is bit 13; every mask in g() includes it, so a new view model refreshes all
+            // 8192 is bit 13; every mask in executeBindings() includes it, so a new view model refreshes all
             // views.
             this.mDirtyFlags |= 8192;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and leaves the binding as it
         // is.
@@ -343,7 +348,7 @@ public class NetworkDetailBinding extends WifiStateBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock so that changes arriving during the
@@ -357,7 +362,7 @@ public class NetworkDetailBinding extends WifiStateBinding {
         String addressText = null;
         String macAddress = null;
         String ssidText = null;
-        d.m.e0 status = null;
+        ObservableInt status = null;
         View.OnClickListener buttonAction = null;
         String speedText = null;
         String gatewayText = null;
@@ -390,9 +395,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 }
                 // Re-registers the listener on the current box, so it follows whichever box the
                 // present view model holds, or clears it when that is null.
-                a(0, ssidBox);
+                updateRegistration(0, ssidBox);
                 if (ssidBox != null) {
-                    ssidText = ssidBox.g();
+                    ssidText = ssidBox.get();
                 }
             }
             if ((dirtyFlags & 24578) != 0) {
@@ -401,11 +406,11 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     passwordBox = null;
                 }
-                a(1, passwordBox);
+                updateRegistration(1, passwordBox);
                 if (passwordBox != null) {
                     // The value of the password box goes into macAddress, which is later shown in
                     // summaryView and subtitleText.
-                    macAddress = passwordBox.g();
+                    macAddress = passwordBox.get();
                 }
             }
             if ((dirtyFlags & 24580) != 0) {
@@ -414,9 +419,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     maskBox = null;
                 }
-                a(2, maskBox);
+                updateRegistration(2, maskBox);
                 if (maskBox != null) {
-                    maskText = maskBox.g();
+                    maskText = maskBox.get();
                 }
             }
             if ((dirtyFlags & 24584) != 0) {
@@ -425,9 +430,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     speedBox = null;
                 }
-                a(3, speedBox);
+                updateRegistration(3, speedBox);
                 if (speedBox != null) {
-                    speedText = speedBox.g();
+                    speedText = speedBox.get();
                 }
             }
             if ((dirtyFlags & 24592) != 0) {
@@ -436,9 +441,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     gatewayBox = null;
                 }
-                a(4, gatewayBox);
+                updateRegistration(4, gatewayBox);
                 if (gatewayBox != null) {
-                    gatewayText = gatewayBox.g();
+                    gatewayText = gatewayBox.get();
                 }
             }
             if ((dirtyFlags & 24608) != 0) {
@@ -447,9 +452,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     signalBox = null;
                 }
-                a(5, signalBox);
+                updateRegistration(5, signalBox);
                 if (signalBox != null) {
-                    signalText = signalBox.g();
+                    signalText = signalBox.get();
                 }
             }
             if ((dirtyFlags & 24640) != 0) {
@@ -458,9 +463,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     securityBox = null;
                 }
-                a(6, securityBox);
+                updateRegistration(6, securityBox);
                 if (securityBox != null) {
-                    securityText = securityBox.g();
+                    securityText = securityBox.get();
                 }
             }
             if ((dirtyFlags & 24704) != 0) {
@@ -469,9 +474,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     macBox = null;
                 }
-                a(7, macBox);
+                updateRegistration(7, macBox);
                 if (macBox != null) {
-                    macText = macBox.g();
+                    macText = macBox.get();
                 }
             }
             // 24832 adds bit 8. The status local is reused for both the state and status
@@ -482,11 +487,11 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     status = null;
                 }
-                a(8, status);
+                updateRegistration(8, status);
                 if (status != null) {
                     // With a null view model or observable, stateCode stays 0 and is still passed
                     // to setVisibility below.
-                    stateCode = status.g();
+                    stateCode = status.get();
                 }
             }
             if ((dirtyFlags & 25088) != 0) {
@@ -495,9 +500,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     status = null;
                 }
-                a(9, status);
+                updateRegistration(9, status);
                 if (status != null) {
-                    statusCode = status.g();
+                    statusCode = status.get();
                 }
             }
             if ((dirtyFlags & 25600) != 0) {
@@ -506,9 +511,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     nameBox = null;
                 }
-                a(10, nameBox);
+                updateRegistration(10, nameBox);
                 if (nameBox != null) {
-                    name = nameBox.g();
+                    name = nameBox.get();
                 }
             }
             // The click listener is not observed, so it only refreshes on a new view model or a
@@ -522,9 +527,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     addressBox = null;
                 }
-                a(11, addressBox);
+                updateRegistration(11, addressBox);
                 if (addressBox != null) {
-                    addressText = addressBox.g();
+                    addressText = addressBox.get();
                 }
             }
             if ((dirtyFlags & 28672) != 0) {
@@ -533,9 +538,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 } else {
                     channelBox = null;
                 }
-                a(12, channelBox);
+                updateRegistration(12, channelBox);
                 if (channelBox != null) {
-                    bandText = channelBox.g();
+                    bandText = channelBox.get();
                 }
             }
         }
@@ -548,48 +553,48 @@ public class NetworkDetailBinding extends WifiStateBinding {
             this.networkHeaderContainer.setVisibility(statusCode);
         }
         if ((dirtyFlags & 24608) != 0) {
-            d.m.o0.f0.d(this.titleView, signalText);
+            TextViewBindingAdapter.setText(this.titleView, signalText);
         }
         if ((dirtyFlags & 25600) != 0) {
-            d.m.o0.f0.d(this.subtitleView, name);
-            d.m.o0.f0.d(this.titleText, name);
+            TextViewBindingAdapter.setText(this.subtitleView, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
         if ((dirtyFlags & 24577) != 0) {
-            d.m.o0.f0.d(this.valueView, ssidText);
-            d.m.o0.f0.d(this.headerText, ssidText);
+            TextViewBindingAdapter.setText(this.valueView, ssidText);
+            TextViewBindingAdapter.setText(this.headerText, ssidText);
         }
         if ((dirtyFlags & 24578) != 0) {
-            d.m.o0.f0.d(this.summaryView, macAddress);
-            d.m.o0.f0.d(this.subtitleText, macAddress);
+            TextViewBindingAdapter.setText(this.summaryView, macAddress);
+            TextViewBindingAdapter.setText(this.subtitleText, macAddress);
         }
         if ((dirtyFlags & 24640) != 0) {
-            d.m.o0.f0.d(this.labelView, securityText);
-            d.m.o0.f0.d(this.captionView, securityText);
+            TextViewBindingAdapter.setText(this.labelView, securityText);
+            TextViewBindingAdapter.setText(this.captionView, securityText);
         }
         if ((dirtyFlags & 24584) != 0) {
-            d.m.o0.f0.d(this.hintView, speedText);
-            d.m.o0.f0.d(this.detailView, speedText);
+            TextViewBindingAdapter.setText(this.hintView, speedText);
+            TextViewBindingAdapter.setText(this.detailView, speedText);
         }
         if ((dirtyFlags & 28672) != 0) {
-            d.m.o0.f0.d(this.footerView, bandText);
-            d.m.o0.f0.d(this.extraView, bandText);
+            TextViewBindingAdapter.setText(this.footerView, bandText);
+            TextViewBindingAdapter.setText(this.extraView, bandText);
         }
         if ((dirtyFlags & 26624) != 0) {
-            d.m.o0.f0.d(this.statusView, addressText);
+            TextViewBindingAdapter.setText(this.statusView, addressText);
         }
         if ((dirtyFlags & 24704) != 0) {
-            d.m.o0.f0.d(this.badgeView, macText);
+            TextViewBindingAdapter.setText(this.badgeView, macText);
         }
         if ((dirtyFlags & 24576) != 0) {
             // The listener is applied to statusText before the mask text is written to that same
             // view.
-            ViewAdapter.setOnClick(this.statusText, buttonAction);
+            ClickBindingAdapter.bindClickCommand(this.statusText, buttonAction);
         }
         if ((dirtyFlags & 24580) != 0) {
-            d.m.o0.f0.d(this.statusText, maskText);
+            TextViewBindingAdapter.setText(this.statusText, maskText);
         }
         if ((dirtyFlags & 24592) != 0) {
-            d.m.o0.f0.d(this.detailText, gatewayText);
+            TextViewBindingAdapter.setText(this.detailText, gatewayText);
         }
     }
 }

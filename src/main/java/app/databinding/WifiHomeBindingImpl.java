@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ViewAdapter;
+import app.base.binding.ClickBindingAdapter;
 import app.cache.NonNullBox;
 
 import com.hands.wifi.R;
@@ -91,7 +91,7 @@ public class WifiHomeBindingImpl extends WifiHomeBinding {
     this.wifiRowThree.setTag(null);
     this.wifiRowFour.setTag(null);
     this.wifiHeaderText.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -115,8 +115,8 @@ public class WifiHomeBindingImpl extends WifiHomeBinding {
       dirtyFlags |= 0x2L;
     }
     // Id 4 is the viewModel variable, which is the only id setVariable accepts.
-    a(4);
-    super.n();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -206,18 +206,18 @@ public class WifiHomeBindingImpl extends WifiHomeBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
       // wifiSwitchRow receives clickScan, and wifiRowThree receives clickSwitch.
-      ViewAdapter.setOnClick(this.wifiSwitchRow, viewModelClickScan);
-      ViewAdapter.setOnClick(this.wifiRecentRow, viewModelClickNearFav);
-      ViewAdapter.setOnClick(this.wifiAddRow, viewModelClickAdd);
-      ViewAdapter.setOnClick(this.wifiInfoRow, viewModelClickRefresh);
-      ViewAdapter.setOnClick(this.wifiRowOne, viewModelClickRowOne);
-      ViewAdapter.setOnClick(this.wifiRowTwo, viewModelClickRowTwo);
-      ViewAdapter.setOnClick(this.wifiRowThree, viewModelClickSwitch);
-      ViewAdapter.setOnClick(this.wifiRowFour, viewModelClickRowFour);
+      ClickBindingAdapter.bindClickCommand(this.wifiSwitchRow, viewModelClickScan);
+      ClickBindingAdapter.bindClickCommand(this.wifiRecentRow, viewModelClickNearFav);
+      ClickBindingAdapter.bindClickCommand(this.wifiAddRow, viewModelClickAdd);
+      ClickBindingAdapter.bindClickCommand(this.wifiInfoRow, viewModelClickRefresh);
+      ClickBindingAdapter.bindClickCommand(this.wifiRowOne, viewModelClickRowOne);
+      ClickBindingAdapter.bindClickCommand(this.wifiRowTwo, viewModelClickRowTwo);
+      ClickBindingAdapter.bindClickCommand(this.wifiRowThree, viewModelClickSwitch);
+      ClickBindingAdapter.bindClickCommand(this.wifiRowFour, viewModelClickRowFour);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextViewBindingAdapter.d(this.wifiHeaderText, viewModelLabelGet);
+      TextViewBindingAdapter.setText(this.wifiHeaderText, viewModelLabelGet);
     }
   }
 
@@ -237,6 +237,6 @@ public class WifiHomeBindingImpl extends WifiHomeBinding {
       // 0x4 falls within both masks, 0x7 and 0x6, so all outputs rebind.
       dirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.m.j_2;
-import d.m.l_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ActivityCleanAnimBindingImpl;
 import app.databinding3.FragmentCleanRubbishBindingImpl;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Maps layout resource ids to their binding classes and checks the view tag first.
  */
-public class AppDataBinderMapper extends j_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYCLEANANIM = 1;
 
@@ -77,7 +77,7 @@ public class AppDataBinderMapper extends j_2 {
   }
 
   @Override
-  public ViewDataBinding a(l_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for unknown ids, which falls through to null.
     int localizedLayoutId=idToLayout.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -140,7 +140,7 @@ public class AppDataBinderMapper extends j_2 {
    * checks that the first view has a tag.
    */
   @Override
-  public ViewDataBinding a(l_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -160,7 +160,7 @@ public class AppDataBinderMapper extends j_2 {
    * Returns 0 for null or unknown tags, the same "no layout" value as the lookups above.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -169,16 +169,16 @@ public class AppDataBinderMapper extends j_2 {
   }
 
   @Override
-  public String a(int localId) {
+  public String convertBrIdToString(int localId) {
     String tmpVal = DataBindingNames.names.get(localId);
     return tmpVal;
   }
 
   @Override
-  public List<j_2> a() {
-    ArrayList<j_2> result = new ArrayList<j_2>(1);
-    // Extra mapper returned from a().
-    result.add(new d.m.p0.c.c_2());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Extra mapper returned from collectDependencies().
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.ResourceIds;
 
@@ -18,10 +18,10 @@ import app.databinding2.ResourceIds;
  * inflate and bind factories.
  */
 public abstract class ActivityCleanAnimBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final FrameLayout flCleanContent;
 
-  @h0
+  @NonNull
   public final FrameLayout flCleanResult;
 
   public ActivityCleanAnimBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,41 +31,41 @@ public abstract class ActivityCleanAnimBinding extends ViewDataBinding {
     this.flCleanResult = flCleanResult;
   }
 
-  @h0
-  public static ActivityCleanAnimBinding inflate(@h0 LayoutInflater inflater) {
-    // Shortcut with no parent and no attach; the component comes from m_2.a().
-    return inflate(inflater, m_2.a());
+  @NonNull
+  public static ActivityCleanAnimBinding inflate(@NonNull LayoutInflater inflater) {
+    // Shortcut with no parent and no attach; the component comes from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ActivityCleanAnimBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component taken from m_2.a().
-    return inflate(inflater, root, attachToRoot, m_2.a());
+  @NonNull
+  public static ActivityCleanAnimBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityCleanAnimBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static ActivityCleanAnimBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root and attachToRoot pass through unchanged; with attachToRoot true the inflated tree is
     // added to root.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_clean_anim, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static ActivityCleanAnimBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+  @NonNull
+  public static ActivityCleanAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root, not attached: the caller must add the returned root view itself.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.activity_clean_anim, null, false, component);
   }
 
-  public static ActivityCleanAnimBinding bind(@h0 View view) {
-    return bind(view, m_2.a());
+  public static ActivityCleanAnimBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCleanAnimBinding bind(@h0 View view, @i0 Object component) {
+  public static ActivityCleanAnimBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_clean_anim layout, otherwise the cast fails.
     return (ActivityCleanAnimBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_clean_anim);
   }

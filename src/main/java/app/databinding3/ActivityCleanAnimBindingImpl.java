@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ResourceIds;
 
@@ -17,9 +17,9 @@ import app.databinding2.ResourceIds;
  */
 public class ActivityCleanAnimBindingImpl extends ActivityCleanAnimBinding {
 
-    @i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,14 +29,14 @@ public class ActivityCleanAnimBindingImpl extends ActivityCleanAnimBinding {
         sViewsWithIds.put(ResourceIds.Ids.fl_clean_result, 2);
     }
     // views
-    @h0
+    @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public ActivityCleanAnimBindingImpl(@i0 l_2 bindingComponent, @h0 View root) {
+    public ActivityCleanAnimBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two FrameLayouts mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityCleanAnimBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityCleanAnimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing observable is watched, so onFieldChange never marks this
         // dirty.
         super(bindingComponent, root, 0
@@ -73,7 +73,7 @@ public class ActivityCleanAnimBindingImpl extends ActivityCleanAnimBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is accepted and ignored.
         boolean variableSet = true;
             return variableSet;

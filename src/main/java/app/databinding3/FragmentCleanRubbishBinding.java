@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.ResourceIds;
 
@@ -20,16 +20,16 @@ import app.databinding2.ResourceIds;
  * the factories below.
  */
 public abstract class FragmentCleanRubbishBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final TextView cleanOverText;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavRubbishClean;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavRubbishCleanResult;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavRubbishCleanStars;
 
   public FragmentCleanRubbishBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,43 +42,43 @@ public abstract class FragmentCleanRubbishBinding extends ViewDataBinding {
     this.lavRubbishCleanStars = lavRubbishCleanStars;
   }
 
-  @h0
-  public static FragmentCleanRubbishBinding inflate(@h0 LayoutInflater inflater) {
-    // No parent and no attach; the component is taken from m_2.a().
-    return inflate(inflater, m_2.a());
+  @NonNull
+  public static FragmentCleanRubbishBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent and no attach; the component is taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static FragmentCleanRubbishBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    // Delegates to the component form using m_2.a().
-    return inflate(inflater, root, attachToRoot, m_2.a());
+  @NonNull
+  public static FragmentCleanRubbishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the component form using DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static FragmentCleanRubbishBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static FragmentCleanRubbishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root; otherwise root only supplies
     // layout params.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_clean_rubbish, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static FragmentCleanRubbishBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static FragmentCleanRubbishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null root and no attach, so the caller places the returned view.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_clean_rubbish, null, false, component);
   }
 
-  public static FragmentCleanRubbishBinding bind(@h0 View view) {
-    // Delegates with the component from m_2.a().
-    return bind(view, m_2.a());
+  public static FragmentCleanRubbishBinding bind(@NonNull View view) {
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCleanRubbishBinding bind(@h0 View view, @i0 Object component) {
+  public static FragmentCleanRubbishBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_clean_rubbish, or the cast fails.
     return (FragmentCleanRubbishBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_clean_rubbish);
   }

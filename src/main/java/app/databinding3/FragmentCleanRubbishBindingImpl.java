@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ResourceIds;
 
@@ -16,9 +16,9 @@ import app.databinding2.ResourceIds;
  */
 public class FragmentCleanRubbishBindingImpl extends FragmentCleanRubbishBinding {
 
-    @i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,14 +29,14 @@ public class FragmentCleanRubbishBindingImpl extends FragmentCleanRubbishBinding
         sViewsWithIds.put(ResourceIds.Ids.lav_rubbish_clean_stars, 4);
     }
     // views
-    @h0
+    @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentCleanRubbishBindingImpl(@i0 l_2 bindingComponent, @h0 View root) {
+    public FragmentCleanRubbishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root plus the four ids above; this must grow with the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FragmentCleanRubbishBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentCleanRubbishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor order, not slot order: the text is slot 2 and the clean
         // animation is slot 1.
         super(bindingComponent, root, 0
@@ -74,7 +74,7 @@ public class FragmentCleanRubbishBindingImpl extends FragmentCleanRubbishBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
             return variableSet;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.ResourceIds;
 import app.progress.RiseNumberView;
@@ -23,28 +23,28 @@ import app.progress.RiseNumberView;
  * counter.
  */
 public abstract class FragmentCleanSpeedBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final FrameLayout frResult;
 
-  @h0
+  @NonNull
   public final FrameLayout frScan;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavSpeedClean;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavSpeedCleanStars;
 
-  @h0
+  @NonNull
   public final TextView lavSpeedResultText;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavSpeedScan;
 
-  @h0
+  @NonNull
   public final LinearLayout llSpeedScanDesc;
 
-  @h0
+  @NonNull
   public final RiseNumberView tvSpeedRiseNum;
 
   public FragmentCleanSpeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -63,42 +63,42 @@ public abstract class FragmentCleanSpeedBinding extends ViewDataBinding {
     this.tvSpeedRiseNum = tvSpeedRiseNum;
   }
 
-  @h0
-  public static FragmentCleanSpeedBinding inflate(@h0 LayoutInflater inflater) {
-    // No parent and no attach; the component is taken from m_2.a().
-    return inflate(inflater, m_2.a());
+  @NonNull
+  public static FragmentCleanSpeedBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent and no attach; the component is taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static FragmentCleanSpeedBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    // Delegates to the component form with m_2.a().
-    return inflate(inflater, root, attachToRoot, m_2.a());
+  @NonNull
+  public static FragmentCleanSpeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the component form with DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static FragmentCleanSpeedBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static FragmentCleanSpeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root and attachToRoot pass through; root also supplies the layout params.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_clean_speed, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static FragmentCleanSpeedBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static FragmentCleanSpeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null root, unattached: the caller must add the view.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_clean_speed, null, false, component);
   }
 
-  public static FragmentCleanSpeedBinding bind(@h0 View view) {
-    // Delegates with the component from m_2.a().
-    return bind(view, m_2.a());
+  public static FragmentCleanSpeedBinding bind(@NonNull View view) {
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCleanSpeedBinding bind(@h0 View view, @i0 Object component) {
+  public static FragmentCleanSpeedBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so the view must be the root of fragment_clean_speed.
     return (FragmentCleanSpeedBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_clean_speed);
   }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ResourceIds;
 import app.progress.RiseNumberView;
@@ -17,9 +17,9 @@ import app.progress.RiseNumberView;
  */
 public class FragmentCleanSpeedBindingImpl extends FragmentCleanSpeedBinding {
 
-    @i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,14 +34,14 @@ public class FragmentCleanSpeedBindingImpl extends FragmentCleanSpeedBinding {
         sViewsWithIds.put(ResourceIds.Ids.lav_speed_clean_stars, 8);
     }
     // views
-    @h0
+    @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentCleanSpeedBindingImpl(@i0 l_2 bindingComponent, @h0 View root) {
+    public FragmentCleanSpeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: root plus eight ids; this must match the largest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentCleanSpeedBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentCleanSpeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor order differs from slot order; for example frResult is slot 5 and frScan is
         // slot 1, so both lists change together.
         super(bindingComponent, root, 0
@@ -83,7 +83,7 @@ public class FragmentCleanSpeedBindingImpl extends FragmentCleanSpeedBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id without storing it.
         boolean variableSet = true;
             return variableSet;

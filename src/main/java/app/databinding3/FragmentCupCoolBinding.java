@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.ResourceIds;
 import app.progress.RiseNumberView;
@@ -23,28 +23,28 @@ import app.progress.RiseNumberView;
  * speed layout under cpu-named ids.
  */
 public abstract class FragmentCupCoolBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final FrameLayout frResult;
 
-  @h0
+  @NonNull
   public final FrameLayout frScan;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavCpuClean;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavCpuCleanStars;
 
-  @h0
+  @NonNull
   public final TextView lavCpuResultText;
 
-  @h0
+  @NonNull
   public final LottieAnimationView lavCpuScan;
 
-  @h0
+  @NonNull
   public final LinearLayout llCpuScanDesc;
 
-  @h0
+  @NonNull
   public final RiseNumberView tvCpuRiseNum;
 
   public FragmentCupCoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -62,41 +62,41 @@ public abstract class FragmentCupCoolBinding extends ViewDataBinding {
     this.tvCpuRiseNum = tvCpuRiseNum;
   }
 
-  @h0
-  public static FragmentCupCoolBinding inflate(@h0 LayoutInflater inflater) {
-    // No parent and no attach; the component is taken from m_2.a().
-    return inflate(inflater, m_2.a());
+  @NonNull
+  public static FragmentCupCoolBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent and no attach; the component is taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static FragmentCupCoolBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
+  @NonNull
+  public static FragmentCupCoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with the component from m_2.a().
-    return inflate(inflater, root, attachToRoot, m_2.a());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static FragmentCupCoolBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-      boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static FragmentCupCoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the tree is added to root.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_cup_cool, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static FragmentCupCoolBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+  @NonNull
+  public static FragmentCupCoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root, not attached; the caller must place the returned view.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_cup_cool, null, false, component);
   }
 
-  public static FragmentCupCoolBinding bind(@h0 View view) {
-    // Delegates with the component from m_2.a().
-    return bind(view, m_2.a());
+  public static FragmentCupCoolBinding bind(@NonNull View view) {
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCupCoolBinding bind(@h0 View view, @i0 Object component) {
+  public static FragmentCupCoolBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_cup_cool, or the cast fails.
     return (FragmentCupCoolBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_cup_cool);
   }

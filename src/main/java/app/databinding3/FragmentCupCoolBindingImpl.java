@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ResourceIds;
 import app.progress.RiseNumberView;
@@ -17,9 +17,9 @@ import app.progress.RiseNumberView;
  */
 public class FragmentCupCoolBindingImpl extends FragmentCupCoolBinding {
 
-    @i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,14 +34,14 @@ public class FragmentCupCoolBindingImpl extends FragmentCupCoolBinding {
         sViewsWithIds.put(ResourceIds.Ids.lav_cpu_clean_stars, 8);
     }
     // views
-    @h0
+    @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentCupCoolBindingImpl(@i0 l_2 bindingComponent, @h0 View root) {
+    public FragmentCupCoolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: root plus eight ids; keep it in step with the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentCupCoolBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentCupCoolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in constructor order: frResult is slot 5, frScan is slot 1, and
         // tvCpuRiseNum is slot 4.
         super(bindingComponent, root, 0
@@ -83,7 +83,7 @@ public class FragmentCupCoolBindingImpl extends FragmentCupCoolBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and ignored.
         boolean variableSet = true;
             return variableSet;

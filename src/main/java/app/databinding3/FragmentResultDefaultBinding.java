@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.ResourceIds;
 
@@ -20,16 +20,16 @@ import app.databinding2.ResourceIds;
  * included view_header.
  */
 public abstract class FragmentResultDefaultBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ImageView ivBoosterTop;
 
-  @h0
+  @NonNull
   public final LinearLayout llReleased;
 
-  @h0
+  @NonNull
   public final ViewHeaderBinding viewHeader;
 
-  @h0
+  @NonNull
   public final TextView tvReleasedText;
 
   public FragmentResultDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,43 +42,43 @@ public abstract class FragmentResultDefaultBinding extends ViewDataBinding {
     this.tvReleasedText = tvReleasedText;
   }
 
-  @h0
-  public static FragmentResultDefaultBinding inflate(@h0 LayoutInflater inflater) {
-    // No parent and no attach; the component is taken from m_2.a().
-    return inflate(inflater, m_2.a());
+  @NonNull
+  public static FragmentResultDefaultBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent and no attach; the component is taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static FragmentResultDefaultBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from m_2.a().
-    return inflate(inflater, root, attachToRoot, m_2.a());
+  @NonNull
+  public static FragmentResultDefaultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static FragmentResultDefaultBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static FragmentResultDefaultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id fragment_result_defaul is used as spelled; every inflate and bind here must use
     // the same id.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_result_defaul, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static FragmentResultDefaultBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static FragmentResultDefaultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null root, not attached; the caller adds the view.
     return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_result_defaul, null, false, component);
   }
 
-  public static FragmentResultDefaultBinding bind(@h0 View view) {
-    // Delegates with the component from m_2.a().
-    return bind(view, m_2.a());
+  public static FragmentResultDefaultBinding bind(@NonNull View view) {
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentResultDefaultBinding bind(@h0 View view, @i0 Object component) {
+  public static FragmentResultDefaultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that layout, or the cast fails.
     return (FragmentResultDefaultBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_result_defaul);
   }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.l_2;
-import d.t.n_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.ResourceIds;
 
@@ -17,9 +17,9 @@ import app.databinding2.ResourceIds;
  */
 public class FragmentResultDefaultBindingImpl extends FragmentResultDefaultBinding {
 
-    @i0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @i0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Size 5 matches the slot count passed to mapBindings.
@@ -35,14 +35,14 @@ public class FragmentResultDefaultBindingImpl extends FragmentResultDefaultBindi
         sViewsWithIds.put(ResourceIds.Ids.tv_released_text, 4);
     }
     // views
-    @h0
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FragmentResultDefaultBindingImpl(@i0 l_2 bindingComponent, @h0 View root) {
+    public FragmentResultDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root, the include, and three views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FragmentResultDefaultBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentResultDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, so viewHeader is observed as field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -84,14 +84,14 @@ public class FragmentResultDefaultBindingImpl extends FragmentResultDefaultBindi
     }
 
     @Override
-    public void setLifecycleOwner(@i0 n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner so its observers follow this lifecycle.
         viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and ignored.
         boolean variableSet = true;
             return variableSet;
@@ -109,7 +109,7 @@ public class FragmentResultDefaultBindingImpl extends FragmentResultDefaultBindi
     private boolean onChangeViewHeader(ViewHeaderBinding viewHeader, int fieldId) {
         // Only this one field id sets the dirty bit; any other id returns false and nothing is
         // scheduled.
-        if (fieldId == c.a.a.a.a) {
+        if (fieldId == 0) {
             synchronized(this) {
                     // OR keeps any full-invalidation bit already set.
                     mDirtyFlags |= 0x1L;

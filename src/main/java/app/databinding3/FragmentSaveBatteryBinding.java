@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.ResourceIds;
 import app.progress.RiseNumberView;
@@ -23,21 +24,21 @@ import app.progress.RiseNumberView;
  */
 public abstract class FragmentSaveBatteryBinding extends ViewDataBinding {
 
-    @h0
+    @NonNull
     public final FrameLayout frResult;
-    @h0
+    @NonNull
     public final FrameLayout frScan;
-    @h0
+    @NonNull
     public final LottieAnimationView lavBatteryClean;
-    @h0
+    @NonNull
     public final LottieAnimationView lavBatteryCleanStars;
-    @h0
+    @NonNull
     public final TextView tvBatteryResultText;
-    @h0
+    @NonNull
     public final LottieAnimationView lavBatteryScan;
-    @h0
+    @NonNull
     public final LinearLayout llBatteryScanDesc;
-    @h0
+    @NonNull
     public final RiseNumberView tvBatteryRiseNum;
 
     /**
@@ -59,40 +60,40 @@ public abstract class FragmentSaveBatteryBinding extends ViewDataBinding {
         this.tvBatteryRiseNum = tvBatteryRiseNum;
     }
 
-    @h0
-    public static FragmentSaveBatteryBinding inflate(@h0 LayoutInflater inflater) {
-        // Without an explicit component, this uses the shared default component from d.m.m_2.
-        return inflate(inflater, d.m.m_2.a());
+    @NonNull
+    public static FragmentSaveBatteryBinding inflate(@NonNull LayoutInflater inflater) {
+        // Without an explicit component, this uses the shared default component from DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static FragmentSaveBatteryBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.m.m_2.a());
+    @NonNull
+    public static FragmentSaveBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static FragmentSaveBatteryBinding inflate(@h0 LayoutInflater inflater,
-                                                     @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+    public static FragmentSaveBatteryBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the fragment_save_battery layout and returns it wrapped in this binding type. A
         // null root with attachToRoot false gives a view that is not yet attached.
-        return ViewDataBinding.a(inflater, ResourceIds.LayoutIds.fragment_save_battery, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_save_battery, root, attachToRoot, component);
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static FragmentSaveBatteryBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
-        return ViewDataBinding.a(inflater, ResourceIds.LayoutIds.fragment_save_battery, null, false, component);
+    public static FragmentSaveBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_save_battery, null, false, component);
     }
 
-    public static FragmentSaveBatteryBinding bind(@h0 View view) {
-        return bind(view, d.m.m_2.a());
+    public static FragmentSaveBatteryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSaveBatteryBinding bind(@h0 View view, @i0 Object component) {
+    public static FragmentSaveBatteryBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is unchecked. The view passed in must be the root of a fragment_save_battery
         // layout.
-        return (FragmentSaveBatteryBinding) ViewDataBinding.a(component, view, ResourceIds.LayoutIds.fragment_save_battery);
+        return (FragmentSaveBatteryBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_save_battery);
     }
 }

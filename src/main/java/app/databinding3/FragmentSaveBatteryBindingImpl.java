@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ResourceIds;
 import app.progress.RiseNumberView;
@@ -23,9 +24,9 @@ import app.progress.RiseNumberView;
  */
 public class FragmentSaveBatteryBindingImpl extends FragmentSaveBatteryBinding  {
 
-    @i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These are the slot numbers in the bindings array. Slot 0 is the root, and the
@@ -39,7 +40,7 @@ public class FragmentSaveBatteryBindingImpl extends FragmentSaveBatteryBinding  
         sViewsWithIds.put(ResourceIds.Ids.lav_battery_result_text, 7);
         sViewsWithIds.put(ResourceIds.Ids.lav_battery_clean_stars, 8);
     }
-    @h0
+    @NonNull
     public final RelativeLayout mboundView0;
     /**
      * Starts at -1 so that every bit is set and a new binding counts as dirty until it has run
@@ -47,12 +48,12 @@ public class FragmentSaveBatteryBindingImpl extends FragmentSaveBatteryBinding  
      */
     public long mDirtyFlags = -1;
 
-    public FragmentSaveBatteryBindingImpl(@i0 d.m.l_2 bindingComponent, @h0 View root) {
+    public FragmentSaveBatteryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is the array size: the root plus the eight ids mapped above. Adding a mapped view
         // means raising this count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentSaveBatteryBindingImpl(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentSaveBatteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[5]
             , (FrameLayout) bindings[1]
@@ -67,12 +68,12 @@ public class FragmentSaveBatteryBindingImpl extends FragmentSaveBatteryBinding  
         // Clears the root's tag, which is only a marker for binding lookup and is no longer needed
         // once the view is bound.
         this.mboundView0.setTag(null);
-        a(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 // Called after pending bindings have run. With nothing to bind, clearing the flag
                 // is all there is to do.
@@ -81,7 +82,7 @@ public class FragmentSaveBatteryBindingImpl extends FragmentSaveBatteryBinding  
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // The lock protects the flag, so read and write it only inside synchronized
@@ -93,23 +94,23 @@ public class FragmentSaveBatteryBindingImpl extends FragmentSaveBatteryBinding  
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the binding dirty and then asks for a rebind. The constructor calls this
                 // last, after all fields are set.
                 mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, @i0 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
             // This layout has no variables, so every variable id is accepted and ignored.
             return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             // There are no observed fields, so a field change never makes this binding dirty.
             return false;
     }

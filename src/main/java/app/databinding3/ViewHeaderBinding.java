@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.ResourceIds;
 
@@ -18,9 +19,9 @@ import app.databinding2.ResourceIds;
  */
 public abstract class ViewHeaderBinding extends ViewDataBinding {
 
-    @h0
+    @NonNull
     public final LinearLayout llLeftBack;
-    @h0
+    @NonNull
     public final TextView tvLeftTitle;
 
     public ViewHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,38 +31,38 @@ public abstract class ViewHeaderBinding extends ViewDataBinding {
         this.tvLeftTitle = tvLeftTitle;
     }
 
-    @h0
-    public static ViewHeaderBinding inflate(@h0 LayoutInflater inflater) {
-        // Without an explicit component, this uses the shared default component from d.m.m_2.
-        return inflate(inflater, d.m.m_2.a());
+    @NonNull
+    public static ViewHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        // Without an explicit component, this uses the shared default component from DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ViewHeaderBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.m.m_2.a());
+    @NonNull
+    public static ViewHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static ViewHeaderBinding inflate(@h0 LayoutInflater inflater,
-                                            @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+    public static ViewHeaderBinding inflate(@NonNull LayoutInflater inflater,
+                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the view_header layout and wraps it in this binding type.
-        return ViewDataBinding.a(inflater, ResourceIds.LayoutIds.view_header, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.view_header, root, attachToRoot, component);
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static ViewHeaderBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
-        return ViewDataBinding.a(inflater, ResourceIds.LayoutIds.view_header, null, false, component);
+    public static ViewHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.view_header, null, false, component);
     }
 
-    public static ViewHeaderBinding bind(@h0 View view) {
-        return bind(view, d.m.m_2.a());
+    public static ViewHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewHeaderBinding bind(@h0 View view, @i0 Object component) {
+    public static ViewHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is unchecked. The view passed in must be the root of a view_header layout.
-        return (ViewHeaderBinding) ViewDataBinding.a(component, view, ResourceIds.LayoutIds.view_header);
+        return (ViewHeaderBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.view_header);
     }
 }

@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.h0;
-import d.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ResourceIds;
 
@@ -18,9 +19,9 @@ import app.databinding2.ResourceIds;
  */
 public class ViewHeaderBindingImpl extends ViewHeaderBinding  {
 
-    @i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These are slot indexes in the bindings array. Slot 0 is the root, and the constructor's
@@ -28,18 +29,18 @@ public class ViewHeaderBindingImpl extends ViewHeaderBinding  {
         sViewsWithIds.put(ResourceIds.Ids.ll_left_back, 1);
         sViewsWithIds.put(ResourceIds.Ids.tv_left_title, 2);
     }
-    @h0
+    @NonNull
     public final FrameLayout mboundView0;
     /**
      * Starts at -1, which is all bits set, so the first check reports the binding as dirty.
      */
     public long mDirtyFlags = -1;
 
-    public ViewHeaderBindingImpl(@i0 d.m.l_2 bindingComponent, @h0 View root) {
+    public ViewHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the root plus the two mapped ids. Change it whenever the map changes.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ViewHeaderBindingImpl(d.m.l_2 bindingComponent, View root, Object[] bindings) {
+    public ViewHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]
@@ -47,12 +48,12 @@ public class ViewHeaderBindingImpl extends ViewHeaderBinding  {
         this.mboundView0 = (FrameLayout) bindings[0];
         // Clears the root's tag, which is only a binding-lookup marker.
         this.mboundView0.setTag(null);
-        a(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 // With nothing to bind, marking the binding clean is all that is done.
                 mDirtyFlags = 0;
@@ -60,7 +61,7 @@ public class ViewHeaderBindingImpl extends ViewHeaderBinding  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,23 +71,23 @@ public class ViewHeaderBindingImpl extends ViewHeaderBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the binding dirty, then requests a rebind. The constructor calls this only
                 // after the fields are assigned.
                 mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, @i0 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
             // There are no variables, so every variable id is accepted.
             return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             // There are no observed fields, so this never reports a change.
             return false;
     }

@@ -20,7 +20,7 @@ import app.ui.util.LogUtils;
 
 import com.hands.wifi.R;
 
-import compat.core.permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import host.lookup.HostResolver;
 
@@ -76,7 +76,7 @@ public class WifiHelper {
      */
     public WifiHelper(final Context context) {
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(ObfuscatedStrings.decode(""));
-        if (PermissionHelper.check(context, ObfuscatedStrings.decode("")) != 0) {
+        if (ContextCompat.checkSelfPermission(context, ObfuscatedStrings.decode("")) != 0) {
             return;
         }
         configuredNetworks = wifiManager.getConfiguredNetworks();
@@ -290,7 +290,7 @@ public class WifiHelper {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (PermissionHelper.check(context, ObfuscatedStrings.decode("")) != 0) {
+                if (ContextCompat.checkSelfPermission(context, ObfuscatedStrings.decode("")) != 0) {
                     return;
                 }
                 List<WifiConfiguration> list = getWifiManager(WifiHelper.this).getConfiguredNetworks();

@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.base.binding.DataBindingConfig
+import app.base.store.DataBindingConfig
 import app.base.util.TypeArgumentResolver
 import app.progress.AppContext
 import app.progress.BaseActivity
 import app.progress.BaseViewModel
-import e.i.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 基类Fragment
@@ -43,6 +43,11 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         private set
     var mActivity: AppCompatActivity? = null
     var viewModel: VM? = null
+
+    /**
+     * The activity that hosts this fragment, from onAttach on.
+     */
+    fun getHostActivity(): AppCompatActivity? = mActivity
     private var isActivityCreated = false
 
     /**
@@ -98,12 +103,12 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     /**
      * 沉浸式状态栏配置回调
      */
-    open fun onStatusBar(statusBar: i_2) {}
+    open fun onStatusBar(statusBar: ImmersionBar) {}
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val dataBindingConfig = getDataBindingConfig()
         // The layout is inflated with attachToParent false, because the fragment manager adds the
         // returned root to the container itself.
-        binding = DataBindingUtil.inflate(inflater, dataBindingConfig.layoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, dataBindingConfig.kind, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
         binding?.lifecycleOwner = this
         //页面数据初始化方法
@@ -115,9 +120,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
             // The cast to VM is unchecked, so it cannot fail here; a wrong type argument only
             // fails later, where viewModel is used as VM.
             this@BaseFragment.viewModel = model as VM
-            binding?.setVariable(dataBindingConfig.variableId(), model)
+            binding?.setVariable(dataBindingConfig.index, model)
             //DataBinding绑定参数
-            val params = dataBindingConfig.bindingParams()
+            val params = dataBindingConfig.values
             var j = 0
             val size = params.size()
             while (j < size) {
@@ -144,9 +149,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
      * 初始化沉浸式
      */
     fun initImmersionBar() {
-        val statusBar = i_2.k(this)
+        val statusBar = ImmersionBar.with(this)
         onStatusBar(statusBar)
-        statusBar.l()
+        statusBar.init()
     }
 
     private fun applyImmersionBar() {

@@ -2,15 +2,17 @@ package app.settings.personal;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
-import e.i.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import app.base.mvvm.config.DataBindingConfig;
+import app.base.store.DataBindingConfig;
 import app.base.fragment.BaseFragment;
 import app.databinding.DeviceAddBinding;
 
-import hw.viewmodel.PersonalSettingViewModel;
+import org.jetbrains.annotations.NotNull;
+
+import hw.ui.PersonalSettingViewModel;
 
 /**
  * Personal settings screen.
@@ -20,7 +22,7 @@ public class PersonalSettingFragment extends BaseFragment<DeviceAddBinding, Pers
      * Binds the layout resource with the current fragment
      * @return resource binding configuration
      */
-    @h0
+    @NonNull
     @Override
     public DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.hwl_iaddb, 4);
@@ -32,14 +34,14 @@ public class PersonalSettingFragment extends BaseFragment<DeviceAddBinding, Pers
     }
 
     @Override
-    public void onStatusBar(@m.b.a.d_2 i_2 statusBarManager) {
+    public void onStatusBar(@NotNull ImmersionBar statusBarManager) {
         super.onStatusBar(statusBarManager);
-        statusBarManager.p(true);
+        statusBarManager.statusBarDarkFont(true);
     }
 
     @Override
-    public void onInit(@h0 @m.b.a.d_2 DeviceAddBinding binding) {
+    public void onInit(@NonNull @NotNull DeviceAddBinding binding) {
         super.onInit(binding);
-        binding.headerView.a(R.string.personal_setting);
+        binding.headerView.setTitle(R.string.personal_setting);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import app.model2.OptionItem;
 import app.wifi.dialog.WifiActionDialog;
@@ -39,9 +39,9 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.WifiVi
         items.addAll(item);
     }
 
-    @h0
+    @NonNull
     @Override
-    public WifiViewHolder onCreateViewHolder(@h0 ViewGroup parent, int viewType) {
+    public WifiViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.hwl_iaddz,
                         parent, false);
@@ -49,7 +49,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.WifiVi
     }
 
     @Override
-    public void onBindViewHolder(@h0 final WifiViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final WifiViewHolder holder, int position) {
         final OptionItem currentItem = items.get(position);
         holder.bind(currentItem, position == items.size() - 1);
 
@@ -77,7 +77,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.WifiVi
         public TextView hintText;
         public View divider;
 
-        public WifiViewHolder(@h0 View itemView) {
+        public WifiViewHolder(@NonNull View itemView) {
             super(itemView);
             initViews(itemView);
         }

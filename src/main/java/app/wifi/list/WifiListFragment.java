@@ -2,14 +2,15 @@ package app.wifi.list;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
-import d.t.t;
+import org.jetbrains.annotations.NotNull;
 
-import app.base.mvvm.config.DataBindingConfig;
+import app.base.store.DataBindingConfig;
 import app.base.fragment.BaseFragment;
 import app.wifi.core.ObfuscatedStrings;
 import app.databinding.WifiListBinding;
@@ -17,7 +18,7 @@ import app.model2.OptionItem;
 import app.callback.CompletionCallback;
 import app.ui.util.LogUtils;
 
-import hw.viewmodel.WifiListModel;
+import hw.ui.WifiListModel;
 
 import java.util.List;
 
@@ -49,19 +50,19 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
      * Binds the layout resource with the current fragment
      * @return resource binding configuration
      */
-    @h0
+    @NonNull
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.hwl_iaddm, 4);
+        return new DataBindingConfig(R.layout.wifi_list, 4);
     }
 
     @Override
-    public void onInit(@h0 @m.b.a.d_2 WifiListBinding binding) {
+    public void onInit(@NonNull @NotNull WifiListBinding binding) {
         super.onInit(binding);
         getApplicationProvider();
         adapter = new WifiListAdapter(presenter);
-        binding.devicesList.setLayoutManager(new LinearLayoutManager(t(), LinearLayoutManager.VERTICAL, false));
-        binding.devicesList.setAdapter(adapter);
+        binding.rvWifiList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.rvWifiList.setAdapter(adapter);
         getActivityProvider();
         LogUtils.check(ObfuscatedStrings.decode(""));
     }
@@ -72,22 +73,22 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
     private void getApplicationProvider() {
         ((WifiListModel) getViewModel())
                 .getWifiList()
-                .a(a0(), new t<List<OptionItem>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<OptionItem>>() {
                     @Override
-                    public void a(List<OptionItem> items) {
+                    public void onChanged(List<OptionItem> items) {
                         if (items.size() == 1 && items.get(0) == null) {
                             // No WiFi
-                            ((WifiListBinding) getBinding()).noWifiText.setVisibility(View.VISIBLE);
-                            ((WifiListBinding) getBinding()).loadingLayout.setVisibility(View.INVISIBLE);
+                            ((WifiListBinding) getBinding()).tvNoWifi.setVisibility(View.VISIBLE);
+                            ((WifiListBinding) getBinding()).llLoading.setVisibility(View.INVISIBLE);
                         } else if (items.size() != 0) {
                             //Wi-Fi items ready
                             updateList(WifiListFragment.this, items);
                             return;
                         } else {
-                            ((WifiListBinding) getBinding()).noWifiText.setVisibility(View.GONE);
-                            ((WifiListBinding) getBinding()).loadingLayout.setVisibility(View.VISIBLE);
+                            ((WifiListBinding) getBinding()).tvNoWifi.setVisibility(View.GONE);
+                            ((WifiListBinding) getBinding()).llLoading.setVisibility(View.VISIBLE);
                         }
-                        ((WifiListBinding) getBinding()).devicesList.setVisibility(View.GONE);
+                        ((WifiListBinding) getBinding()).rvWifiList.setVisibility(View.GONE);
                     }
                 });
     }
@@ -106,9 +107,9 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
      * @param items WiFi item data list
      */
     private void showList(List<OptionItem> items) {
-        ((WifiListBinding) getBinding()).noWifiText.setVisibility(View.GONE);
-        ((WifiListBinding) getBinding()).loadingLayout.setVisibility(View.GONE);
-        ((WifiListBinding) getBinding()).devicesList.setVisibility(View.VISIBLE);
+        ((WifiListBinding) getBinding()).tvNoWifi.setVisibility(View.GONE);
+        ((WifiListBinding) getBinding()).llLoading.setVisibility(View.GONE);
+        ((WifiListBinding) getBinding()).rvWifiList.setVisibility(View.VISIBLE);
         adapter.setItems(items);
         adapter.notifyDataSetChanged();
     }

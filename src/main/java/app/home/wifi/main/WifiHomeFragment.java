@@ -7,19 +7,21 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
-import d.q.b.u;
-import d.t.t;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 
-import e.i.a.i_2;
-import e.h.b.f_2;
-import e.k.a.m_2;
-import m.b.a.d_2;
-import base.config.DataBindingConfig;
+import org.jetbrains.annotations.NotNull;
+
+import app.base.store.DataBindingConfig;
 import app.model2.OptionItem;
 import app.databinding.WifiHomeBinding;
 import app.wifi.list.WifiListFragment;
@@ -33,7 +35,7 @@ import app.ui.util.LogUtils;
 import app.ui.util.PermissionUtils;
 import app.ui.util.PrefsUtils;
 
-import hw.viewmodel.WifiHomeViewModel;
+import hw.ui.WifiHomeViewModel;
 
 public class WifiHomeFragment
         extends BaseFragment<WifiHomeBinding, WifiHomeViewModel>
@@ -42,10 +44,10 @@ public class WifiHomeFragment
     public WifiListFragment deviceAdapter;
 
     @Override
-    public void onStatusBar(@d_2 i_2 statusBarManager) {
+    public void onStatusBar(@NotNull ImmersionBar statusBarManager) {
         super.onStatusBar(statusBarManager);
-        statusBarManager.h(ObfuscatedStrings.decode("VFteKxdDRQ=="));
-        statusBarManager.p(false);
+        statusBarManager.statusBarColor(ObfuscatedStrings.decode("VFteKxdDRQ=="));
+        statusBarManager.statusBarDarkFont(false);
     }
 
     /**
@@ -55,7 +57,7 @@ public class WifiHomeFragment
     public Handler timeoutHandler = new Handler(
             Looper.getMainLooper()) {
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 handleConnectFailure();
@@ -63,11 +65,11 @@ public class WifiHomeFragment
         }
     };
 
-    @h0
-    @d_2
+    @NonNull
+    @NotNull
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.hwl_iadcy, 4);
+        return new DataBindingConfig(R.layout.wifi_home, 4);
     }
 
     @Override
@@ -92,7 +94,7 @@ public class WifiHomeFragment
     public static long timeoutMillis = 30_000L;
 
     @Override
-    public void onInit(@h0 @d_2 WifiHomeBinding binding) {
+    public void onInit(@NonNull @NotNull WifiHomeBinding binding) {
         super.onInit(binding);
 
         // Kept so onWifiStateChanged can refresh the view later; until onInit runs it is null and
@@ -104,16 +106,23 @@ public class WifiHomeFragment
             // Only on Android 6 and later, while the location button shows and a permission is
             // still missing, does a tap on the empty row ask again.
             if (binding.openLocButton.getVisibility() == View.VISIBLE &&
-                    !PermissionUtils.hasAllPermissions(t(), ChoiceLists.requiredPermissions) &&
+                    !PermissionUtils.hasAllPermissions(getActivity(), ChoiceLists.requiredPermissions) &&
                     Build.VERSION.SDK_INT >=
                             Build.VERSION_CODES.M) {
                 // The two request codes, 10002 and 10003, let the result handler tell these two
                 // cases apart.
-                if (d.j.d.a.a(t(), ObfuscatedStrings.decode("FgcCGzwdFkceAhQCDkJDWV9eWSglKhYnITYoLigqOH1/c3FkPiYo"))) {
-                    t().requestPermissions(ChoiceLists.requiredPermissions, 10002);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), ObfuscatedStrings.decode("FgcCGzwdFkceAhQCDkJDWV9eWSglKhYnITYoLigqOH1/c3FkPiYo"))) {
+                    getActivity().requestPermissions(ChoiceLists.requiredPermissions, 10002);
                 } else {
-                    t().requestPermissions(ChoiceLists.requiredPermissions, 10003);
+                    getActivity().requestPermissions(ChoiceLists.requiredPermissions, 10003);
                 }
+            }
+        });
+
+        // "Open Wi-Fi" turns Wi-Fi on.
+        binding.wifiButton.setOnClickListener(view -> {
+            if (!WifiHelper.getInstance(getActivity()).isWifiConnected(getActivity())) {
+                WifiHelper.getInstance(getActivity()).enableWifi();
             }
         });
 
@@ -129,11 +138,11 @@ public class WifiHomeFragment
         if (getViewModel() == null) {
             return;
         }
-        getViewModel().wifiState.a(this, new t<String>() {
+        getViewModel().wifiState.observe(this, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 getViewModel().updateWifi(getHostActivity(), getViewModel()
-                        .wifiState.a());
+                        .wifiState.getValue());
             }
         });
     }
@@ -143,8 +152,8 @@ public class WifiHomeFragment
      * connected, enabled but idle, or off. With ignoreChange set, the connected and idle states
      * are skipped and the off state is shown.
      */
-    private void updateWifiView(@h0 @d_2 WifiHomeBinding binding, boolean ignoreChange) {
-        FragmentActivity activity = t();
+    private void updateWifiView(@NonNull @NotNull WifiHomeBinding binding, boolean ignoreChange) {
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -221,7 +230,7 @@ public class WifiHomeFragment
                         .setVisibility(View.VISIBLE);
                 binding.wifiHeaderText.setVisibility(View.VISIBLE);
                 binding.wifiConnectState.setText(R.string.home_wifi_state_connect);
-                String currentSsid = WifiHelper.getInstance(A())
+                String currentSsid = WifiHelper.getInstance(getContext())
                         .getCurrentSsid();
                 binding.wifiConnectName.setText(currentSsid);
                 binding.wifiStateIcon.setBackgroundResource(R.drawable.hwdb_sader);
@@ -267,7 +276,7 @@ public class WifiHomeFragment
     }
 
     private void connectCurrentNetwork() {
-        FragmentActivity activity = t();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -279,13 +288,13 @@ public class WifiHomeFragment
      * Creates the list fragment only once, then adds it into the list container each time this
      * runs.
      */
-    private void setupDeviceList(@h0 @d_2 WifiHomeBinding binding) {
+    private void setupDeviceList(@NonNull @NotNull WifiHomeBinding binding) {
         if (deviceAdapter == null) {
             deviceAdapter = WifiListFragment.newInstance(this);
         }
-        u transaction = z().b();
-        transaction.b(R.id.fl_wifi_list, deviceAdapter);
-        transaction.g();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_wifi_list, deviceAdapter);
+        transaction.commit();
     }
 
     /**
@@ -295,7 +304,7 @@ public class WifiHomeFragment
     @Override
     public void onComplete() {
         timeoutHandler.removeMessages(1);
-        m_2.b(R.string.wifi_connection_now_hint);
+        ToastUtils.showShort(R.string.wifi_connection_now_hint);
         connecting = true;
         waitingResult = true;
         showProgress(false);
@@ -309,16 +318,16 @@ public class WifiHomeFragment
      */
     private void showPasswordDialog() {
         String stringOrEmpty = PrefsUtils.getStringOrEmpty(
-                t(), ObfuscatedStrings.decode("JCgwLAwjOy8nOCIuM3A="));
+                getActivity(), ObfuscatedStrings.decode("JCgwLAwjOy8nOCIuM3A="));
         if (TextUtils.isEmpty(stringOrEmpty)) {
             return;
         }
-        OptionItem optionItem = new f_2()
-                .a(stringOrEmpty, OptionItem.class);
-        WifiHelper.getInstance(t())
+        OptionItem optionItem = new Gson()
+                .fromJson(stringOrEmpty, OptionItem.class);
+        WifiHelper.getInstance(getActivity())
                 .forgetNetwork(optionItem.getLabel());
         deviceAdapter.getActivityProvider();
-        wifiDialog = new WifiPasswordDialog(t(), optionItem, true, this);
+        wifiDialog = new WifiPasswordDialog(getActivity(), optionItem, true, this);
         hideProgress();
         wifiDialog.show();
     }
@@ -331,7 +340,7 @@ public class WifiHomeFragment
             deviceAdapter.getActivityProvider();
             connecting = false;
             waitingResult = false;
-            m_2.b(R.string.wifi_connection_failed);
+            ToastUtils.showShort(R.string.wifi_connection_failed);
         }
     }
 
@@ -342,8 +351,8 @@ public class WifiHomeFragment
      */
     public void onWifiStateChanged(boolean isWifiEnabled, boolean ignoreTip) {
         boolean isWifiConnected = WifiHelper
-                .getInstance(t())
-                .isWifiConnected(A());
+                .getInstance(getActivity())
+                .isWifiConnected(getContext());
         String tipTag = ObfuscatedStrings.decode("OggPBxIXBgAYDhIW");
         // The connected flag is added to the log message so each state change records it.
         String tipMessage = ObfuscatedStrings.decode("AAAAAHMXGggAAANBSR8eHh4eWUdIR31aXFNO") +
@@ -368,7 +377,7 @@ public class WifiHomeFragment
             timeoutHandler.removeMessages(1);
             connecting = false;
             waitingResult = false;
-            m_2.b(R.string.wifi_connection_success_hint);
+            ToastUtils.showShort(R.string.wifi_connection_success_hint);
             hideProgress();
         }
     }
@@ -378,8 +387,8 @@ public class WifiHomeFragment
      * with an old attempt still marked as running.
      */
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroyView() {
+        super.onDestroyView();
         timeoutHandler.removeMessages(1);
         connecting = false;
         waitingResult = false;

@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hands.wifi.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the layout resource ids of this package's bindings to their binding classes and checks
+ * the view tag first.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  public static final int LAYOUT_LOGOBOTTOM = 1;
+
+  public static final int LAYOUT_MAIN = 2;
+
+  public static final int LAYOUT_DEVICEADD = 3;
+
+  public static final int LAYOUT_WIFIHOME = 4;
+
+  public static final int LAYOUT_WIFILIST = 5;
+
+  public static final SparseIntArray idToLayout = new SparseIntArray();
+
+  static {
+    idToLayout.put(R.layout.logo_bottom, LAYOUT_LOGOBOTTOM);
+    idToLayout.put(R.layout.hwl_iadcc, LAYOUT_MAIN);
+    idToLayout.put(R.layout.hwl_iaddb, LAYOUT_DEVICEADD);
+    idToLayout.put(R.layout.wifi_home, LAYOUT_WIFIHOME);
+    idToLayout.put(R.layout.wifi_list, LAYOUT_WIFILIST);
+  }
+
+  public static class LayoutTagMap {
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>();
+
+    static {
+      layoutIds.put("layout/logo_bottom_0", R.layout.logo_bottom);
+      layoutIds.put("layout/hwl_iadcc_0", R.layout.hwl_iadcc);
+      layoutIds.put("layout/hwl_iaddb_0", R.layout.hwl_iaddb);
+      layoutIds.put("layout/wifi_home_0", R.layout.wifi_home);
+      layoutIds.put("layout/wifi_list_0", R.layout.wifi_list);
+    }
+  }
+
+  public static class DataBindingNames {
+    public static final SparseArray<String> names = new SparseArray<String>(1);
+
+    static {
+      names.put(0, "_all");
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    int localizedLayoutId = idToLayout.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_LOGOBOTTOM: {
+          if ("layout/logo_bottom_0".equals(tag)) {
+            return new LogoBottomBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for logo_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN: {
+          if ("layout/hwl_iadcc_0".equals(tag)) {
+            return new MainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iadcc is invalid. Received: " + tag);
+        }
+        case LAYOUT_DEVICEADD: {
+          if ("layout/hwl_iaddb_0".equals(tag)) {
+            return new AboutBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iaddb is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIHOME: {
+          if ("layout/wifi_home_0".equals(tag)) {
+            return new WifiHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFILIST: {
+          if ("layout/wifi_list_0".equals(tag)) {
+            return new WifiListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_list is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // No layout here is a merge layout.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagMap.layoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return DataBindingNames.names.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>();
+  }
+}
