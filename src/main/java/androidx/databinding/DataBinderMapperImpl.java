@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new app.base.androidxdatabindingDataBinderMapper());
         addMapper(new app.databinding.DataBinderMapperImpl());
+        addMapper(new app.databinding2.AppDataBinderMapper());
     }
 }

@@ -30,6 +30,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_WIFILIST = 5;
 
+  public static final int LAYOUT_SCANPROGRESS = 6;
+
+  public static final int LAYOUT_DEVICEADDENTRY = 7;
+
   public static final SparseIntArray idToLayout = new SparseIntArray();
 
   static {
@@ -38,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(R.layout.hwl_iaddb, LAYOUT_DEVICEADD);
     idToLayout.put(R.layout.wifi_home, LAYOUT_WIFIHOME);
     idToLayout.put(R.layout.wifi_list, LAYOUT_WIFILIST);
+    idToLayout.put(R.layout.hwl_iaddi, LAYOUT_SCANPROGRESS);
+    idToLayout.put(R.layout.hwl_iadde, LAYOUT_DEVICEADDENTRY);
   }
 
   public static class LayoutTagMap {
@@ -49,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/hwl_iaddb_0", R.layout.hwl_iaddb);
       layoutIds.put("layout/wifi_home_0", R.layout.wifi_home);
       layoutIds.put("layout/wifi_list_0", R.layout.wifi_list);
+      layoutIds.put("layout/hwl_iaddi_0", R.layout.hwl_iaddi);
+      layoutIds.put("layout/hwl_iadde_0", R.layout.hwl_iadde);
     }
   }
 
@@ -98,6 +106,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WifiListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for wifi_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCANPROGRESS: {
+          if ("layout/hwl_iaddi_0".equals(tag)) {
+            return new ScanProgressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iaddi is invalid. Received: " + tag);
+        }
+        case LAYOUT_DEVICEADDENTRY: {
+          if ("layout/hwl_iadde_0".equals(tag)) {
+            return new DetailsResultBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iadde is invalid. Received: " + tag);
         }
       }
     }

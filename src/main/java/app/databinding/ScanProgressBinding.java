@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hands.wifi.R;
 
-import ui.screens.DetailsHeaderView;
-import ui.screens.ScanViewModel;
+import hw.ui.DetailsHeaderView;
+import hw.ui.ScanViewModel;
 
 /**
  * Base binding for the scan progress layout. It holds the icon, animation and header views with

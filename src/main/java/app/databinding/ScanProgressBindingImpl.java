@@ -18,8 +18,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.hands.wifi.R;
 
 import app.cache.NonNullBox;
-import ui.screens.DetailsHeaderView;
-import ui.screens.ScanViewModel;
+import hw.ui.DetailsHeaderView;
+import hw.ui.ScanViewModel;
 
 /**
  * Generated binding for the scan progress layout. Bits 0x1 to 0x8 are the four observables, 0x10

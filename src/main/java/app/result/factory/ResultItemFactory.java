@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import com.hands.wifi.R;
 
-import e.b.a.a.g.a;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import app.wifi.core.ObfuscatedStrings;
 import app.result.model.ResultItem;
 import app.ui.util.PrefsUtils;
@@ -37,10 +38,10 @@ public class ResultItemFactory
         {
             items.add(new ResultItem(R.drawable.hwdb_sadgi, R.string.result_title_net_check, R.string.result_desc_net_check, R.string.result_next_test, (position) -> {
                 activity.finish();
-                a.f().a(ObfuscatedStrings.decode(""))
-                        .a(ObfuscatedStrings.decode(""), ObfuscatedStrings.decode(""))
-                        .a(ObfuscatedStrings.decode(""), R.string.wifi_network_test_title)
-                        .w();
+                ARouter.getInstance().build(ObfuscatedStrings.decode(""))
+                        .withString(ObfuscatedStrings.decode(""), ObfuscatedStrings.decode(""))
+                        .withInt(ObfuscatedStrings.decode(""), R.string.wifi_network_test_title)
+                        .navigation();
             }));
         }
 
@@ -49,16 +50,16 @@ public class ResultItemFactory
         {
             items.add(new ResultItem(R.drawable.hwdb_sadgj, R.string.result_title_safety_check, R.string.result_desc_safety_check, R.string.result_next_safety_check, (position) -> {
                 activity.finish();
-                a.f().a(ObfuscatedStrings.decode(""))
-                        .a(ObfuscatedStrings.decode(""), ObfuscatedStrings.decode(""))
-                        .a(ObfuscatedStrings.decode(""), R.string.wifi_security_check_title)
-                        .w();
+                ARouter.getInstance().build(ObfuscatedStrings.decode(""))
+                        .withString(ObfuscatedStrings.decode(""), ObfuscatedStrings.decode(""))
+                        .withInt(ObfuscatedStrings.decode(""), R.string.wifi_security_check_title)
+                        .navigation();
             }));
         }
 
         items.add(new ResultItem(R.drawable.hwdb_sadgk, R.string.home_other_connect, R.string.result_desc_connect, R.string.result_next_connect, (position) -> {
             activity.finish();
-            a.f().a(ObfuscatedStrings.decode("")).w();
+            ARouter.getInstance().build(ObfuscatedStrings.decode("")).navigation();
         }));
 
         boolean isBest = CleanConfigHolder.getInstance(activity).getCleanTimePreferences().isBestRubbish();

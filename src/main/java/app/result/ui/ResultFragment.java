@@ -7,16 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
+
+import org.jetbrains.annotations.NotNull;
 
 import app.wifi.core.ObfuscatedStrings;
 import app.databinding.DeviceAddEntryBinding;
 import app.ui.common.BackHandler;
 import app.result.ui.adapter.ResultAdapter;
-import app.base.fragment.a;
-import hw.screen.DetailsViewModel;
+import app.base.fragment.BaseFragment;
+import app.base.store.DataBindingConfig;
+import hw.ui.DetailsViewModel;
 
-public class ResultFragment extends a<DeviceAddEntryBinding, DetailsViewModel> implements BackHandler
+public class ResultFragment extends BaseFragment<DeviceAddEntryBinding, DetailsViewModel> implements BackHandler
 {
     public int resultType;
     public String action;
@@ -27,14 +30,14 @@ public class ResultFragment extends a<DeviceAddEntryBinding, DetailsViewModel> i
     private void setupRecyclerView(DeviceAddEntryBinding binding)
     {
         RecyclerView listView = binding.recyclerView;
-        listView.setLayoutManager(new LinearLayoutManager(t(), RecyclerView.VERTICAL, false));
-        adapter = new ResultAdapter(X0().loadResultItems(W0(), action));
+        listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        adapter = new ResultAdapter(getViewModel().loadResultItems(getHostActivity(), action));
         listView.setAdapter(adapter);
     }
 
     private void readArguments()
     {
-        Bundle args = y();
+        Bundle args = getArguments();
         if (args != null)
         {
             resultType = args.getInt(ObfuscatedStrings.decode(""));
@@ -47,30 +50,30 @@ public class ResultFragment extends a<DeviceAddEntryBinding, DetailsViewModel> i
     // Only the two known actions get a result text; any other action leaves the view model untouched.
     private void showResultDesc(Bundle args)
     {
-        if (action.equals(ObfuscatedStrings.decode("")))
+        if (ObfuscatedStrings.decode("").equals(action))
         {
-            X0().resultText.b(args.getString(""));
-            X0().descText.b(P().getString(R.string.result_check_desc));
+            getViewModel().resultText.set(args.getString(""));
+            getViewModel().descText.set(getResources().getString(R.string.result_check_desc));
         }
-        else if (action.equals(ObfuscatedStrings.decode("")))
+        else if (ObfuscatedStrings.decode("").equals(action))
         {
-            X0().resultText.b(args.getString(""));
-            X0().descText.b(P().getString(R.string.result_boost_desc));
+            getViewModel().resultText.set(args.getString(""));
+            getViewModel().descText.set(getResources().getString(R.string.result_boost_desc));
         }
     }
 
     @Override
-    @h0
-    @m.b.a.d_2
-    public e.l.a.h.a V0()
+    @NonNull
+    @NotNull
+    public DataBindingConfig getDataBindingConfig()
     {
-        return new e.l.a.h.a(R.layout.hwl_iadde, 2);
+        return new DataBindingConfig(R.layout.hwl_iadde, 2);
     }
 
     @Override
-    public void a(@h0 @m.b.a.d_2 DeviceAddEntryBinding binding)
+    public void onInit(@NonNull @NotNull DeviceAddEntryBinding binding)
     {
-        super.a(binding);
+        super.onInit(binding);
         readArguments();
         binding.headerView.setup(resultType, v -> handleBack());
         setupRecyclerView(binding);
@@ -79,7 +82,7 @@ public class ResultFragment extends a<DeviceAddEntryBinding, DetailsViewModel> i
     @Override
     public boolean handleBack()
     {
-        W0().finish();
+        getHostActivity().finish();
         return true;
     }
 }

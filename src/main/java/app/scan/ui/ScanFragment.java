@@ -10,22 +10,26 @@ import android.widget.ImageView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
-import e.c.a.c.g1;
+import com.blankj.utilcode.util.ToastUtils;
+
+import org.jetbrains.annotations.NotNull;
+
 import app.wifi.core.ObfuscatedStrings;
 import app.databinding.ScanProgressBinding;
 import app.ui.common.BackHandler;
 import app.ui.common.ImageCallback;
 import app.ui.util.AnimationUtils2;
 import app.ui.util.PrefsUtils;
-import app.base.fragment.a;
+import app.base.fragment.BaseFragment;
+import app.base.store.DataBindingConfig;
 import hw.screen.ResultHost;
-import hw.screen.ScanViewModel;
+import hw.ui.ScanViewModel;
 
 import java.util.ArrayList;
 
-public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implements BackHandler
+public class ScanFragment extends BaseFragment<ScanProgressBinding, ScanViewModel> implements BackHandler
 {
     public final int nextMessage = 1001;
     public LottieAnimationView scanAnim;
@@ -37,7 +41,7 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
     public Handler handler = new Handler(Looper.getMainLooper())
     {
         @Override
-        public void handleMessage(@h0 Message msg)
+        public void handleMessage(@NonNull Message msg)
         {
             super.handleMessage(msg);
             if (msg.what == nextMessage)
@@ -53,11 +57,11 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
                         }
                         else
                         {
-                            if (scanAnim != null && scanAnim.g())
+                            if (scanAnim != null && scanAnim.isAnimating())
                             {
-                                scanAnim.a();
+                                scanAnim.cancelAnimation();
                             }
-                            X0().finishScan();
+                            getViewModel().finishScan();
                             playSuccessAnim(doneAnim);
                         }
                     });
@@ -78,7 +82,7 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
         lottieView.setAnimation(scanFile);
         lottieView.setImageAssetsFolder(imageFolder);
         lottieView.setRepeatCount(-1);
-        lottieView.a(new Animator.AnimatorListener()
+        lottieView.addAnimatorListener(new Animator.AnimatorListener()
         {
             @Override
             public void onAnimationStart(Animator animation)
@@ -104,7 +108,7 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
 
             }
         });
-        lottieView.j();
+        lottieView.playAnimation();
     }
 
     private void playFailureAnim(LottieAnimationView resultView)
@@ -113,7 +117,7 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
         String imageFolder = ObfuscatedStrings.decode("");
         resultView.setAnimation(scanFile);
         resultView.setImageAssetsFolder(imageFolder);
-        resultView.a(new Animator.AnimatorListener()
+        resultView.addAnimatorListener(new Animator.AnimatorListener()
         {
             @Override
             public void onAnimationStart(Animator animation)
@@ -124,10 +128,10 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
             @Override
             public void onAnimationEnd(Animator animation)
             {
-                Bundle bundle = t().getIntent().getExtras();
+                Bundle bundle = getActivity().getIntent().getExtras();
                 if (bundle != null)
                 {
-                    bundle.putString("", P().getString(R.string.result_again_result));
+                    bundle.putString("", getResources().getString(R.string.result_again_result));
                 }
                 isScanDone = true;
                 notifyActivity(bundle);
@@ -145,14 +149,14 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
 
             }
         });
-        resultView.j();
+        resultView.playAnimation();
     }
 
     private void notifyActivity(Bundle arg)
     {
-        if (W0() != null && !W0().isFinishing())
+        if (getHostActivity() != null && !getHostActivity().isFinishing())
         {
-            ((ResultHost) t()).showResult(arg);
+            ((ResultHost) getActivity()).showResult(arg);
         }
     }
 
@@ -162,7 +166,7 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
         String imageFolder = ObfuscatedStrings.decode("");
         resultView.setAnimation(scanFile);
         resultView.setImageAssetsFolder(imageFolder);
-        resultView.a(new Animator.AnimatorListener()
+        resultView.addAnimatorListener(new Animator.AnimatorListener()
         {
             @Override
             public void onAnimationStart(Animator animation)
@@ -174,11 +178,11 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
             public void onAnimationEnd(Animator animation)
             {
                 isScanDone = true;
-                PrefsUtils.saveCurrentTime(A(), ObfuscatedStrings.decode(""));
-                Bundle arg = t().getIntent().getExtras();
+                PrefsUtils.saveCurrentTime(getContext(), ObfuscatedStrings.decode(""));
+                Bundle arg = getActivity().getIntent().getExtras();
                 if (arg != null)
                 {
-                    arg.putString("", P().getString(R.string.result_check_result));
+                    arg.putString("", getResources().getString(R.string.result_check_result));
                 }
                 notifyActivity(arg);
             }
@@ -195,33 +199,33 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
 
             }
         });
-        resultView.j();
+        resultView.playAnimation();
     }
 
     @Override
-    @h0
-    @m.b.a.d_2
-    public e.l.a.h.a V0()
+    @NonNull
+    @NotNull
+    public DataBindingConfig getDataBindingConfig()
     {
-        return new e.l.a.h.a(R.layout.hwl_iaddi, 6);
+        return new DataBindingConfig(R.layout.hwl_iaddi, 6);
     }
 
     @Override
-    public void a(@h0 @m.b.a.d_2 ScanProgressBinding binding)
+    public void onInit(@NonNull @NotNull ScanProgressBinding binding)
     {
-        super.a(binding);
+        super.onInit(binding);
         binding.securityHeader.setup(R.string.wifi_security_check_title, (v) -> {
             if (handleBack())
             {
-                W0().finish();
+                getHostActivity().finish();
             }
         });
         scanAnim = binding.checkAnimation;
         doneAnim = binding.resultAnimation;
-        boolean isExpired = PrefsUtils.isExpired(t(), ObfuscatedStrings.decode(""));
+        boolean isExpired = PrefsUtils.isExpired(getActivity(), ObfuscatedStrings.decode(""));
         if (isExpired)
         {
-            X0().checkState.b(0);
+            getViewModel().checkState.set(0);
             playFailureAnim(binding.waitAnimation);
         }
         else
@@ -251,7 +255,7 @@ public class ScanFragment extends a<ScanProgressBinding, ScanViewModel> implemen
     {
         if (!isScanDone)
         {
-            g1.b(ObfuscatedStrings.decode(""));
+            ToastUtils.showShort(ObfuscatedStrings.decode(""));
             return false;
         }
         return true;

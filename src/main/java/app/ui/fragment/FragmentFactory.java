@@ -37,7 +37,7 @@ public class FragmentFactory {
         }
         // The bundle is applied only when a fragment was created; a null bundle leaves the
         // fragment without arguments.
-        if (fragment != null && bundle != null) fragment.n(bundle);
+        if (fragment != null && bundle != null) fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.h0;
-import d.b.i0;
-import d.m.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import e.l.c.callback.CleanListener;
 import e.l.c.callback.Lifecycle;
@@ -34,22 +34,22 @@ public abstract class BaseFragment<V extends ViewDataBinding>  extends Fragment 
 
     public abstract boolean isLazyLoad();
 
-    @i0
+    @Nullable
     @Override
-    public View onCreateView(@h0 LayoutInflater inflater, @i0 ViewGroup container,
-                             @i0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // Subclasses pick the layout and may use the inflater, container or saved state to choose
         // it.
         final int layoutId = getLayoutId(inflater, container, savedInstanceState);
         // The binding is inflated without attaching it to the container, so the fragment manager
         // adds the root view itself.
-        binding = m_2.a(inflater, layoutId, container, false);
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         return binding.getRoot();
     }
 
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs after super, so subclasses bind against a view the base Fragment has already set
         // up.
@@ -66,30 +66,30 @@ public abstract class BaseFragment<V extends ViewDataBinding>  extends Fragment 
     /**
      * 返回要加载的布局 id
      */
-    public abstract int getLayoutId(LayoutInflater inflater,  @i0 ViewGroup container,
-                                                            @i0 Bundle savedInstanceState);
+    public abstract int getLayoutId(LayoutInflater inflater,  @Nullable ViewGroup container,
+                                                            @Nullable Bundle savedInstanceState);
 
 
     @Override
-    public void d(@i0 Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are read after super has restored its state.
         readArguments();
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding exists only after onCreateView, so calls before that are skipped.
         if (binding != null){
-            binding.o();
+            binding.unbind();
         }
     }
 
     public void cancelAnimation(LottieAnimationView lottieAnimationView){
-        // Only an animation that is present and passes the g() check is acted on; null is ignored.
-        if (lottieAnimationView != null && lottieAnimationView.g()){
-            lottieAnimationView.a();
+        // Only an animation that is present and is animating is acted on; null is ignored.
+        if (lottieAnimationView != null && lottieAnimationView.isAnimating()){
+            lottieAnimationView.cancelAnimation();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import app.result.model.ResultItem;
 
@@ -33,7 +33,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
     }
 
     @Override
-    public void onBindViewHolder(@h0 ResultViewHolder holder, int position)
+    public void onBindViewHolder(@NonNull ResultViewHolder holder, int position)
     {
         holder.bind(items.get(position));
     }
@@ -45,8 +45,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
     }
 
     @Override
-    @h0
-    public ResultViewHolder onCreateViewHolder(@h0 ViewGroup viewGroup, int type)
+    @NonNull
+    public ResultViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type)
     {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hwl_iaddy, viewGroup, false);
         ResultViewHolder holder = new ResultViewHolder(view);

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import app.databinding2.ResourceIds;
 import app.ui.fragment2.BaseFragment;
@@ -52,7 +52,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
         // must stay matched.
         resultAnim.setAnimation(needsRefresh ? "continuous_cleaning/data.json" : "process_result/data.json");
         resultAnim.setImageAssetsFolder(needsRefresh ? "continuous_cleaning/images" : "process_result/images");
-        resultAnim.a(new Animator.AnimatorListener() {
+        resultAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // Back navigation stays locked from here until completeResult sets lazyLoad back
@@ -70,7 +70,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
 
                 // The activity may be finishing by the time the animation ends; nothing more is
                 // started then.
-                if (t() == null || t().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
 
@@ -80,7 +80,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                     starsAnim.setImageAssetsFolder("stars/images");
                     // -1 repeats the stars indefinitely behind the result.
                     starsAnim.setRepeatCount(-1);
-                    starsAnim.j();
+                    starsAnim.playAnimation();
                 }
 
                 // The result stays visible for one second before leaving the screen.
@@ -93,31 +93,31 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                     presenter.logClickType("phone_speed_type");
                 }
                 lazyLoad = true;
-                releaseAnimation(resultAnim);
-                if (t() != null && !t().isFinishing() && t() instanceof ProgressActivity) {
+                cancelAnimation(resultAnim);
+                if (getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof ProgressActivity) {
                     // This writes into the fragment's own argument bundle, so the result text
                     // travels along with the original extras.
-                    Bundle bundle = y();
+                    Bundle bundle = getArguments();
                     String temp;
                     if (needsRefresh) {
-                        temp = P().getString(ResourceIds.StringIds.label_base_state);
+                        temp = getResources().getString(ResourceIds.StringIds.label_base_state);
                     } else {
                         // After a real speed-up the stored random number is reset to 0 and the
                         // memory-clean time is recorded; the best-state path records neither.
-                        CleanConfigHolder.getInstance(A()).getCleanTimePreferences().saveSpeedRandomNum(0);
-                        CleanConfigHolder.getInstance(A()).getCleanTimePreferences().saveCleanMemoryTime();
+                        CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveSpeedRandomNum(0);
+                        CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveCleanMemoryTime();
                         // The percent sign is appended here, so speedNum 35 becomes "35%" in the
                         // message.
-                        temp = P().getString(ResourceIds.StringIds.result_desc_memory, speedNum + "%");
+                        temp = getResources().getString(ResourceIds.StringIds.result_desc_memory, speedNum + "%");
                     }
                     bundle.putString("extra_result_desc", temp);
 
                     // A result intent supplied by the activity takes precedence over its default
                     // result screen.
-                    if (((ProgressActivity) t()).getResultIntent() != null) {
-                        ((ProgressActivity) t()).openResult(bundle, ((ProgressActivity) t()).getResultIntent());
+                    if (((ProgressActivity) getActivity()).getResultIntent() != null) {
+                        ((ProgressActivity) getActivity()).openResult(bundle, ((ProgressActivity) getActivity()).getResultIntent());
                     } else {
-                        ((ProgressActivity) t()).openResult(bundle);
+                        ((ProgressActivity) getActivity()).openResult(bundle);
                     }
                 }
             }
@@ -130,12 +130,12 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        resultAnim.j();
+        resultAnim.playAnimation();
     }
 
     private void showResultLayout() {
-        if (this.t() != null) {
-            if (!this.t().isFinishing()) {
+        if (this.getActivity() != null) {
+            if (!this.getActivity().isFinishing()) {
                 binding.lavSpeedResultText.setVisibility(View.VISIBLE);
             }
         }
@@ -155,7 +155,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
         powerSavingAnim.setScaleType(ImageView.ScaleType.CENTER_CROP);
         powerSavingAnim.setAnimation("speeded/data.json");
         powerSavingAnim.setImageAssetsFolder("speeded/images");
-        powerSavingAnim.a(new Animator.AnimatorListener() {
+        powerSavingAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -165,7 +165,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                     presenter.onAnimationBegin();
                 }
 
-                if (t() != null && !t().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     // The counter rises from 0 to speedNum together with the speed-up animation.
                     animateNumber(speedInfo, 0, speedNum);
                 }
@@ -174,7 +174,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
             @Override
             public void onAnimationEnd(Animator animation) {
 
-                if (t() == null || t().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 startBestStateSequence();
@@ -188,7 +188,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        powerSavingAnim.j();
+        powerSavingAnim.playAnimation();
     }
 
 
@@ -196,21 +196,21 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
     @Override
     public boolean isLazyLoad() {
         if (!lazyLoad) {
-            Toast.makeText(A(), ResourceIds.StringIds.clean_anim_back_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), ResourceIds.StringIds.clean_anim_back_tip, Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return ResourceIds.LayoutIds.fragment_clean_speed;
     }
 
     @Override
     public void readArguments() {
         // Without arguments speedNum stays 0 and needsRefresh keeps its inherited value.
-        Bundle bundle = y();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             speedNum = bundle.getInt("extra_speed_num", 0);
             needsRefresh = bundle.getBoolean("is_best_state", false);

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import app.databinding2.ResourceIds;
 import app.databinding3.FragmentCupCoolBinding;
@@ -60,7 +60,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
         resultAnim.setAnimation(needsRefresh ? "continuous_cleaning/data.json" : "process_result/data.json");
         resultAnim.setImageAssetsFolder(needsRefresh ? "continuous_cleaning/images" : "process_result/images");
 
-        resultAnim.a(new Animator.AnimatorListener() {
+        resultAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // Back navigation stays blocked from the moment the result animation starts until
@@ -75,7 +75,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
             public void onAnimationEnd(Animator animation) {
                 // The host activity may have closed during the animation, so touching views or the
                 // activity here could fail.
-                if(t() == null || t().isFinishing()){
+                if(getActivity() == null || getActivity().isFinishing()){
                     return;
                 }
                 //没有达到最佳的状态才会加载星星这个动画
@@ -85,7 +85,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
                     starsAnim.setImageAssetsFolder("stars/images");
                     // Repeat count -1 loops the stars until they are cancelled.
                     starsAnim.setRepeatCount(-1);
-                    starsAnim.j();
+                    starsAnim.playAnimation();
                 }
 
                 // Waits one second after the animation ends before moving on to the result.
@@ -111,28 +111,28 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
                 //结果准备好了, 可以返回结果页面
                 lazyLoad = true;
                 cancelAnimation(resultAnim);
-                if(t() != null && !t().isFinishing() && t() instanceof CleanActivity){
+                if(getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof CleanActivity){
                     // This reuses the fragment's own arguments bundle as the result bundle, so the
                     // description is added to those arguments.
-                    Bundle resultBundle = y();
+                    Bundle resultBundle = getArguments();
                     String desc;
                     if(needsRefresh){
-                        desc = P().getString(ResourceIds.StringIds.label_base_state);
+                        desc = getResources().getString(ResourceIds.StringIds.label_base_state);
                     }else {
                         // The cool time is recorded only when a real cooling ran, not in the best
                         // state.
-                        CleanConfigHolder.getInstance(A()).getCleanTimePreferences().saveCleanCpuTime();
-                        desc = P().getString(ResourceIds.StringIds.result_fever_problem_1, "" + coolNum);
+                        CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveCleanCpuTime();
+                        desc = getResources().getString(ResourceIds.StringIds.result_fever_problem_1, "" + coolNum);
                     }
 
                     resultBundle.putString("extra_result_desc",desc);
 
                     // If the host has an ad listener, it is passed along. Otherwise the plain ad
                     // call is used.
-                    if(((CleanActivity) t()).getAdListener() != null){
-                        ((CleanActivity) t()).showAdWithListener(resultBundle,((CleanActivity) t()).getAdListener());
+                    if(((CleanActivity) getActivity()).getAdListener() != null){
+                        ((CleanActivity) getActivity()).showAdWithListener(resultBundle,((CleanActivity) getActivity()).getAdListener());
                     }else {
-                        ((CleanActivity) t()).showAd(resultBundle);
+                        ((CleanActivity) getActivity()).showAd(resultBundle);
                     }
                 }
 
@@ -140,7 +140,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
 
         });
 
-        resultAnim.j();
+        resultAnim.playAnimation();
 
 
     }
@@ -148,7 +148,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
      * 在UI上显示结果信息
      */
     private void showResultView(){
-        if (t() == null || t().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 
@@ -169,7 +169,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
     public boolean isLazyLoad() {
         // While an animation is running, going back is refused and a tip is shown instead.
         if(!lazyLoad){
-            Toast.makeText(A(),ResourceIds.StringIds.clean_anim_back_tip,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(),ResourceIds.StringIds.clean_anim_back_tip,Toast.LENGTH_SHORT).show();
 
             return false;
         }
@@ -178,13 +178,13 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return ResourceIds.LayoutIds.fragment_cup_cool;
     }
 
     @Override
     public void readArguments() {
-        Bundle bundle = y();
+        Bundle bundle = getArguments();
         if(bundle != null){
             // Missing arguments default to 0 CPUs and not-best-state, which means the full cooling
             // animation plays.
@@ -218,7 +218,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
         coolingAnim.setScaleType(ImageView.ScaleType.CENTER_CROP);
         coolingAnim.setAnimation("cooling/data.json");
         coolingAnim.setImageAssetsFolder("cooling/images");
-        coolingAnim.a(new Animator.AnimatorListener() {
+        coolingAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 lazyLoad = false;
@@ -228,7 +228,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
 
                 // The presenter is notified before the finishing check, so it hears about the
                 // start even if the activity is closing.
-                if(t() == null || t().isFinishing()){
+                if(getActivity() == null || getActivity().isFinishing()){
                     return;
                 }
 
@@ -239,7 +239,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if(t() == null || t().isFinishing()){
+                if(getActivity() == null || getActivity().isFinishing()){
                     return;
                 }
 
@@ -257,6 +257,6 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
             }
         });
 
-        coolingAnim.j();
+        coolingAnim.playAnimation();
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import app.databinding2.ResourceIds;
 import app.ui.fragment2.BaseFragment;
@@ -28,7 +28,7 @@ public class ResultDefaultFragment extends BaseFragment<FragmentResultDefaultBin
 
     private void closeActivity(View view) {
         // Closes the whole hosting activity, not just this fragment.
-        t().finish();
+        getActivity().finish();
     }
 
     @Override
@@ -37,13 +37,13 @@ public class ResultDefaultFragment extends BaseFragment<FragmentResultDefaultBin
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return ResourceIds.LayoutIds.fragment_result_defaul;
     }
 
     @Override
     public void readArguments() {
-        savedBundle = y();
+        savedBundle = getArguments();
         if (savedBundle != null) {
             actionTitle = savedBundle.getString("extra_action_title");
             resultDesc = savedBundle.getString("extra_result_desc");
@@ -55,7 +55,7 @@ public class ResultDefaultFragment extends BaseFragment<FragmentResultDefaultBin
 
         // Missing or empty extras leave the layout's default texts in place.
         if (!TextUtils.isEmpty(actionTitle)) {
-            binding.viewHeader.llReleased.setText(actionTitle);
+            binding.viewHeader.tvLeftTitle.setText(actionTitle);
         }
 
         if (!TextUtils.isEmpty(resultDesc)) {
@@ -64,6 +64,6 @@ public class ResultDefaultFragment extends BaseFragment<FragmentResultDefaultBin
 
         }
 
-        binding.viewHeader.ivBoosterTop.setOnClickListener(this::closeActivity);
+        binding.viewHeader.llLeftBack.setOnClickListener(this::closeActivity);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import app.databinding2.ResourceIds;
 import app.databinding3.FragmentCleanRubbishBinding;
@@ -53,7 +53,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
     @Override
     public boolean isLazyLoad() {
         if(!lazyLoad){
-            Toast.makeText(A(),ResourceIds.StringIds.clean_anim_back_tip,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(),ResourceIds.StringIds.clean_anim_back_tip,Toast.LENGTH_SHORT).show();
 
             return false;
         }
@@ -65,13 +65,13 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return ResourceIds.LayoutIds.fragment_clean_rubbish;
     }
 
     @Override
     public void readArguments() {
-        Bundle bundle = y();
+        Bundle bundle = getArguments();
         if(bundle != null){
             // Missing arguments give a size of 0, which later falls back to the presenter's
             // elapsed time.
@@ -103,7 +103,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
     private void playGarbageAnimation(){
         garbageAnim.setAnimation("garbale/data.json");
         garbageAnim.setImageAssetsFolder("garbale/images/");
-        garbageAnim.a(new Animator.AnimatorListener() {
+        garbageAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 lazyLoad = false;
@@ -116,7 +116,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if(t() == null || t().isFinishing()){
+                if(getActivity() == null || getActivity().isFinishing()){
                     return;
                 }
 
@@ -132,7 +132,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
                 }
 
                 //设置垃圾文件的大小
-                resultText.setText(a(ResourceIds.StringIds.clean_over_text, new Object[]{FileSizeFormatter.formatSize(cleanSize).toString()}));
+                resultText.setText(getString(ResourceIds.StringIds.clean_over_text, FileSizeFormatter.formatSize(cleanSize).toString()));
                 playResultAnimation();
             }
 
@@ -146,7 +146,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
 
             }
         });
-        garbageAnim.j();
+        garbageAnim.playAnimation();
     }
 
     private void playResultAnimation(){
@@ -169,7 +169,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
         cleanAnim.setAnimation(bestState ? "continuous_cleaning/data.json" : "process_result/data.json");
         cleanAnim.setImageAssetsFolder(bestState ? "continuous_cleaning/images" : "process_result/images");
 
-        cleanAnim.a(new Animator.AnimatorListener() {
+        cleanAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 lazyLoad = false;
@@ -182,7 +182,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if(t() == null || t().isFinishing()){
+                if(getActivity() == null || getActivity().isFinishing()){
                     return;
                 }
 
@@ -192,7 +192,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
                     starsAnim.setAnimation("stars/data.json");
                     starsAnim.setImageAssetsFolder("stars/images");
                     starsAnim.setRepeatCount(-1);
-                    starsAnim.j();
+                    starsAnim.playAnimation();
                 }
 
                 // Waits one second before finishing, so the end frame and the stars stay visible
@@ -218,36 +218,36 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
                 //结果准备好了, 可以返回结果页面
                 lazyLoad = true;
                 cancelAnimation(cleanAnim);
-                if(t() != null && !t().isFinishing() && t() instanceof CleanActivity){
+                if(getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof CleanActivity){
 
-                    Bundle resultBundle = y();
+                    Bundle resultBundle = getArguments();
                     String desc;
                     if(bestState){
-                        desc = P().getString(ResourceIds.StringIds.label_base_state);
+                        desc = getResources().getString(ResourceIds.StringIds.label_base_state);
                     }else {
                         // Resets the stored random number to 0 and stamps the clean time, only
                         // after a real clean.
-                        CleanConfigHolder.getInstance(A()).getCleanTimePreferences().saveRubbishRandomNum(0L);
-                        CleanConfigHolder.getInstance(A()).getCleanTimePreferences().saveCleanRubbishTime();
-                        desc = P().getString(ResourceIds.StringIds.result_rubbish_desc, FileSizeFormatter.formatSize(cleanSize).toString());
+                        CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveRubbishRandomNum(0L);
+                        CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveCleanRubbishTime();
+                        desc = getResources().getString(ResourceIds.StringIds.result_rubbish_desc, FileSizeFormatter.formatSize(cleanSize).toString());
                     }
 
                     resultBundle.putString("extra_result_desc", desc);
 
                     //停止星星动画
-                    if(starsAnim != null && starsAnim.g()){
-                        starsAnim.a();
+                    if(starsAnim != null && starsAnim.isAnimating()){
+                        starsAnim.cancelAnimation();
                     }
 
-                    if(((CleanActivity) t()).getAdListener() != null){
-                        ((CleanActivity) t()).showAdWithListener(resultBundle,((CleanActivity) t()).getAdListener());
+                    if(((CleanActivity) getActivity()).getAdListener() != null){
+                        ((CleanActivity) getActivity()).showAdWithListener(resultBundle,((CleanActivity) getActivity()).getAdListener());
                     }else {
-                        ((CleanActivity) t()).showAd(resultBundle);
+                        ((CleanActivity) getActivity()).showAd(resultBundle);
                     }
 
                 }
             }
         });
-        cleanAnim.j();
+        cleanAnim.playAnimation();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import app.databinding2.ResourceIds;
 import app.ui.fragment2.BaseFragment;
@@ -51,7 +51,7 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
         // must stay matched or the frames render without images.
         resultAnim.setAnimation(needsRefresh ? "continuous_cleaning/data.json" : "process_result/data.json");
         resultAnim.setImageAssetsFolder(needsRefresh ? "continuous_cleaning/images" : "process_result/images");
-        resultAnim.a(new Animator.AnimatorListener() {
+        resultAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // Back navigation stays locked from here until completeResult sets lazyLoad back
@@ -69,7 +69,7 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
 
                 // The activity may be finishing by the time the animation ends; posting further
                 // work then would touch a dead screen.
-                if (t() == null || t().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
 
@@ -80,7 +80,7 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
                     // -1 repeats the stars indefinitely; they keep looping behind the result until
                     // the screen changes.
                     starsAnim.setRepeatCount(-1);
-                    starsAnim.j();
+                    starsAnim.playAnimation();
                 }
                 // The result stays visible for one second before leaving the screen.
                 new Handler(Looper.myLooper()).postDelayed(this::completeResult, 1000);
@@ -92,30 +92,30 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
                     presenter.logClickType("save_battery_type");
                 }
                 lazyLoad = true;
-                releaseAnimation(resultAnim);
-                if (t() != null && !t().isFinishing() && t() instanceof ProgressActivity) {
+                cancelAnimation(resultAnim);
+                if (getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof ProgressActivity) {
                     // This writes into the fragment's own argument bundle, so the result text
                     // travels along with the original extras such as extra_battery_num.
-                    Bundle bundle = y();
+                    Bundle bundle = getArguments();
                     String temp;
                     if (needsRefresh) {
-                        temp = P().getString(ResourceIds.StringIds.label_base_state);
+                        temp = getResources().getString(ResourceIds.StringIds.label_base_state);
                     } else {
                         // The clean time is recorded only after a real scan, not when the device
                         // was already in its best state.
-                        CleanConfigHolder.getInstance(A()).getCleanTimePreferences().saveCleanBatteryTime();
+                        CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveCleanBatteryTime();
                         // The count is passed as a string, so the format argument must be a string
                         // placeholder.
-                        temp = P().getString(ResourceIds.StringIds.result_power_hungry_applications_1, batteryNum + "");
+                        temp = getResources().getString(ResourceIds.StringIds.result_power_hungry_applications_1, batteryNum + "");
                     }
                     bundle.putString("extra_result_desc", temp);
 
                     // A result intent supplied by the activity takes precedence over its default
                     // result screen.
-                    if (((ProgressActivity) t()).getResultIntent() != null) {
-                        ((ProgressActivity) t()).openResult(bundle, ((ProgressActivity) t()).getResultIntent());
+                    if (((ProgressActivity) getActivity()).getResultIntent() != null) {
+                        ((ProgressActivity) getActivity()).openResult(bundle, ((ProgressActivity) getActivity()).getResultIntent());
                     } else {
-                        ((ProgressActivity) t()).openResult(bundle);
+                        ((ProgressActivity) getActivity()).openResult(bundle);
                     }
                 }
             }
@@ -128,13 +128,13 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        resultAnim.j();
+        resultAnim.playAnimation();
     }
 
 
     private void showResultLayout() {
-        if (this.t() != null) {
-            if (!this.t().isFinishing()) {
+        if (this.getActivity() != null) {
+            if (!this.getActivity().isFinishing()) {
                 binding.tvBatteryResultText.setVisibility(View.VISIBLE);
             }
         }
@@ -154,7 +154,7 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
         powerSavingAnim.setScaleType(ImageView.ScaleType.CENTER_CROP);
         powerSavingAnim.setAnimation("powersaving/data.json");
         powerSavingAnim.setImageAssetsFolder("powersaving/images");
-        powerSavingAnim.a(new Animator.AnimatorListener() {
+        powerSavingAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -164,7 +164,7 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
                     presenter.onAnimationBegin();
                 }
 
-                if (t() != null && !t().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     // The counter rises from 0 to batteryNum together with the scan animation;
                     // with no argument it stays at 0.
                     animateNumber(batteryInfo, 0, batteryNum);
@@ -176,7 +176,7 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
 
                 // Same guard as the result animation: nothing follows once the activity is
                 // finishing.
-                if (t() == null || t().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 startBestStateSequence();
@@ -190,7 +190,7 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        powerSavingAnim.j();
+        powerSavingAnim.playAnimation();
     }
 
 
@@ -198,21 +198,21 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
     @Override
     public boolean isLazyLoad() {
         if (!lazyLoad) {
-            Toast.makeText(A(), ResourceIds.StringIds.clean_anim_back_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), ResourceIds.StringIds.clean_anim_back_tip, Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return ResourceIds.LayoutIds.fragment_save_battery;
     }
 
     @Override
     public void readArguments() {
         // Without arguments batteryNum stays 0 and needsRefresh keeps its inherited value.
-        Bundle bundle = y();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             batteryNum = bundle.getInt("extra_battery_num", 0);
             needsRefresh = bundle.getBoolean("is_best_state", false);

@@ -1,0 +1,87 @@
+package app.progress;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.hands.wifi.R;
+
+import java.util.Random;
+
+import app.constant.CleanTypes;
+import app.progress.common.CleanActivity;
+
+/**
+ * Opens the four clean flows with the numbers that their pages show, and logs the app's events.
+ */
+public final class CleanNavigator {
+
+    private static final CleanNavigator INSTANCE = new CleanNavigator();
+
+    private final Random random = new Random();
+
+    private final EventLogger manager = (context, eventId, eventTime, args) ->
+            Log.i("EventLogger", "event " + eventId + " at " + eventTime + " " + args);
+
+    private CleanNavigator() {
+    }
+
+    public static CleanNavigator getInstance() {
+        return INSTANCE;
+    }
+
+    public EventLogger getManager() {
+        return manager;
+    }
+
+    public void showRubbishActivity(Activity activity, Intent resultIntent, Bundle extras) {
+        CleanConfigHolder.CleanTimePreferences preferences = CleanConfigHolder.getInstance(activity).getCleanTimePreferences();
+        long size = preferences.getRubbishRandomNum();
+        if (size == 0) {
+            size = (50 + random.nextInt(450)) * 1024L * 1024L;
+            preferences.saveRubbishRandomNum(size);
+        }
+        Intent intent = intent(activity, CleanTypes.RUBBISH_CLEAN_TYPE, R.string.result_title_rubbish,
+                preferences.isBestRubbish(), resultIntent, extras);
+        activity.startActivity(intent.putExtra("extra_rubbish_size", size));
+    }
+
+    public void showBatteryActivity(Activity activity, Intent resultIntent, Bundle extras) {
+        CleanConfigHolder.CleanTimePreferences preferences = CleanConfigHolder.getInstance(activity).getCleanTimePreferences();
+        Intent intent = intent(activity, CleanTypes.SAVE_BATTERY_TYPE, R.string.result_title_battery,
+                preferences.isBestBattery(), resultIntent, extras);
+        activity.startActivity(intent.putExtra("extra_battery_num", 3 + random.nextInt(8)));
+    }
+
+    public void showCpuCoolActivity(Activity activity, Intent resultIntent, Bundle extras) {
+        CleanConfigHolder.CleanTimePreferences preferences = CleanConfigHolder.getInstance(activity).getCleanTimePreferences();
+        Intent intent = intent(activity, CleanTypes.CUP_COOL_TYPE, R.string.result_title_cool_cpu,
+                preferences.isBestCpu(), resultIntent, extras);
+        activity.startActivity(intent.putExtra("extra_cpu_cool_num", 2 + random.nextInt(6)));
+    }
+
+    public void showSpeedActivity(Activity activity, Intent resultIntent, Bundle extras) {
+        CleanConfigHolder.CleanTimePreferences preferences = CleanConfigHolder.getInstance(activity).getCleanTimePreferences();
+        int percent = preferences.getSpeedRandomNum();
+        if (percent == 0) {
+            percent = 10 + random.nextInt(30);
+            preferences.saveSpeedRandomNum(percent);
+        }
+        Intent intent = intent(activity, CleanTypes.PHONE_SPEED_TYPE, R.string.result_title_speed,
+                preferences.isBestMemory(), resultIntent, extras);
+        activity.startActivity(intent.putExtra("extra_speed_num", percent));
+    }
+
+    private static Intent intent(Activity activity, String type, int title, boolean best, Intent resultIntent, Bundle extras) {
+        Intent intent = new Intent(activity, CleanActivity.class)
+                .putExtra(CleanActivity.EXTRA_CLEAN_TYPE, type)
+                .putExtra("extra_action_title", activity.getString(title))
+                .putExtra("is_best_state", best)
+                .putExtra(CleanActivity.EXTRA_RESULT_INTENT, resultIntent);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return intent;
+    }
+}
