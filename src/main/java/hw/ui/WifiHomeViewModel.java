@@ -9,8 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.hands.wifi.R;
 
 import app.cache.NonNullBox;
+import app.home.FunctionActivity;
 import app.home.wifi.main.WifiHomeFragment;
 import app.progress.BaseViewModel;
+import app.scan.ui.ScanFragment;
 import app.wifi.WifiHelper;
 
 /**
@@ -25,8 +27,8 @@ public class WifiHomeViewModel extends BaseViewModel {
     public final MutableLiveData<String> wifiState = new MutableLiveData<>();
     public final NonNullBox<String> label = new NonNullBox<>("");
 
-    public View.OnClickListener clickScan = view -> {
-    };
+    public View.OnClickListener clickScan = view ->
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), ScanFragment.class));
     public View.OnClickListener clickNearFav = view -> {
     };
     public View.OnClickListener clickAdd = view -> {
