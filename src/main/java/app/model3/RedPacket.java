@@ -10,14 +10,14 @@ public class RedPacket implements Comparable<RedPacket>{
     @PrimaryKey(autoGenerate = true)
     public int id;
 
-    public String title;
-    public String content;
-    public long receivedTime;
+    public String fromPlatform;
+    public String fromUser;
+    public long dateTime;
 
     @Override
     public int compareTo(RedPacket o) {
         // Sorts newer packets first. It never returns 0, so equal times compare as 1 in both
         // directions.
-        return this.receivedTime <= o.receivedTime ? 1 : -1;
+        return this.dateTime <= o.dateTime ? 1 : -1;
     }
 }

@@ -87,10 +87,6 @@ public final class CleanConfigHolder {
             put(CLEAN_MEMORY_TIME_KEY, System.currentTimeMillis());
         }
 
-        public long getRubbishRandomNum() {
-            return getLong(RUBBISH_RANDOM_NUM_KEY, 0L);
-        }
-
         public void saveRubbishRandomNum(long size) {
             put(RUBBISH_RANDOM_NUM_KEY, size);
         }

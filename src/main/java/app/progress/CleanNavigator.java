@@ -1,25 +1,37 @@
 package app.progress;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.room.Room;
+
 import com.hands.wifi.R;
 
+import java.util.List;
 import java.util.Random;
 
+import app.callback2.CleanCallbacks;
 import app.constant.CleanTypes;
+import app.model3.FileInfo;
 import app.progress.common.CleanActivity;
+import app.scan.ScanManager;
+import app.scan.config.ScanConfig;
 
 /**
- * Opens the four clean flows with the numbers that their pages show, and logs the app's events.
+ * Opens the four clean flows with the numbers that their pages show, keeps the app's database and
+ * logs the app's events.
  */
 public final class CleanNavigator {
 
     private static final CleanNavigator INSTANCE = new CleanNavigator();
 
     private final Random random = new Random();
+
+    private AppDatabase appDatabase;
+    private Application databaseOwner;
 
     private final EventLogger manager = (context, eventId, eventTime, args) ->
             Log.i("EventLogger", "event " + eventId + " at " + eventTime + " " + args);
@@ -35,16 +47,47 @@ public final class CleanNavigator {
         return manager;
     }
 
-    public void showRubbishActivity(Activity activity, Intent resultIntent, Bundle extras) {
-        CleanConfigHolder.CleanTimePreferences preferences = CleanConfigHolder.getInstance(activity).getCleanTimePreferences();
-        long size = preferences.getRubbishRandomNum();
-        if (size == 0) {
-            size = (50 + random.nextInt(450)) * 1024L * 1024L;
-            preferences.saveRubbishRandomNum(size);
+    /**
+     * One database for each run of the application.
+     */
+    public synchronized AppDatabase getAppDatabase() {
+        Application application = AppContext.Companion.getApplication();
+        if (appDatabase == null || databaseOwner != application) {
+            appDatabase = Room.databaseBuilder(application, AppDatabase.class, "clean.db")
+                    .allowMainThreadQueries()
+                    .build();
+            databaseOwner = application;
         }
-        Intent intent = intent(activity, CleanTypes.RUBBISH_CLEAN_TYPE, R.string.result_title_rubbish,
-                preferences.isBestRubbish(), resultIntent, extras);
-        activity.startActivity(intent.putExtra("extra_rubbish_size", size));
+        return appDatabase;
+    }
+
+    /**
+     * Scans storage for junk first; the junk clean then shows the size of what the scan found.
+     */
+    public void showRubbishActivity(Activity activity, Intent resultIntent, Bundle extras) {
+        ScanManager.getInstance().startScan();
+        ScanManager.getInstance().addListener(ScanConfig.TYPES[0], new CleanCallbacks.CleanListener() {
+            @Override
+            public void onItemFound(int type, FileInfo fileInfo) {
+            }
+
+            @Override
+            public void onBatchFound(int type, List<FileInfo> fileInfoList, long size) {
+            }
+
+            @Override
+            public void onSizeFound(int type, long totalSize) {
+            }
+
+            @Override
+            public void onFinished() {
+                int[] types = ScanConfig.TYPES;
+                long size = getAppDatabase().getFileInfoDao().sumSizeByFiveTypes(types[0], types[1], types[2], types[3], types[4]);
+                Intent intent = intent(activity, CleanTypes.RUBBISH_CLEAN_TYPE, R.string.result_title_rubbish,
+                        CleanConfigHolder.getInstance(activity).getCleanTimePreferences().isBestRubbish(), resultIntent, extras);
+                activity.startActivity(intent.putExtra("extra_rubbish_size", size));
+            }
+        });
     }
 
     public void showBatteryActivity(Activity activity, Intent resultIntent, Bundle extras) {

@@ -16,11 +16,14 @@ import app.progress.FileHelper;
 import app.progress.ThreadHelper;
 import app.scan.config.ScanConfig;
 
-import f.a.a.b.f_2;
-import f.a.a.c.i0;
-import f.a.a.c.k0;
-import f.a.a.c.l0;
-import f.a.a.c.p0;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,9 +81,9 @@ public class ScanManager implements ScanConfig {
 
         for (int i : TYPES) {
             final int type = i;
-            i0.a(new l0<ScanTask>() {
+            Observable.create(new ObservableOnSubscribe<ScanTask>() {
                 @Override
-                public void a(@f_2 k0<ScanTask> emitter) {
+                public void subscribe(@NonNull ObservableEmitter<ScanTask> emitter) {
                     List<FileInfo> fileInfoList = new ArrayList<>();
                     long totalSize = 0;
                     long time = System.currentTimeMillis();
@@ -140,8 +143,8 @@ public class ScanManager implements ScanConfig {
                     // empty result leaves the previous rows in the database.
                     if (!fileInfoList.isEmpty()) {
                         //将数据保存到数据库
-                        CleanNavigator.getInstance().getAppDatabase().fileInfoDao().deleteOutdated(type, time);
-                        CleanNavigator.getInstance().getAppDatabase().fileInfoDao().insert(fileInfoList);
+                        CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().deleteByTypeNotUpdatedSince(type, time);
+                        CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().insertAll(fileInfoList);
                     }
 
                     //以任务方式，进入观察者queue序列
@@ -156,11 +159,11 @@ public class ScanManager implements ScanConfig {
                         emitter.onComplete();
                     }
                 }
-            }).b(f.a.a.n.b.b()).a(f.a.a.a.e.b.b())
-                    .a(new p0<ScanTask>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ScanTask>() {
 
                         @Override
-                        public void onNext(@f_2 ScanTask scanTask) {
+                        public void onNext(@NonNull ScanTask scanTask) {
                             //发送给监听进行处理
                             List<CleanCallbacks.CleanListener> fileObserverList = listeners.get(scanTask.fileType);
                             if (fileObserverList != null) {
@@ -180,7 +183,7 @@ public class ScanManager implements ScanConfig {
                         }
 
                         @Override
-                        public void a(@f_2 f.a.a.d.f_2 d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             Log.e("CleanManager", "onSubscribe...");
                         }
 
@@ -192,7 +195,7 @@ public class ScanManager implements ScanConfig {
                         }
 
                         @Override
-                        public void onError(@f_2 Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             List<FileInfo> list = new ArrayList<>();
                             Log.e("CleanManager", "onError...");
                             e.printStackTrace();
@@ -229,7 +232,7 @@ public class ScanManager implements ScanConfig {
                 Log.e("CleanManager", "sInitArray...." + type);
                 // This query runs on the caller's thread. Only the callbacks are posted to the
                 // pool.
-                List<FileInfo> list = CleanNavigator.getInstance().getAppDatabase().fileInfoDao().queryByType(type);
+                List<FileInfo> list = CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().getByTypeOrderedBySize(type);
                 ThreadHelper.getThreadPool().execute(new Runnable() {
                     @Override
                     public void run() {
@@ -252,9 +255,9 @@ public class ScanManager implements ScanConfig {
      * 删除文件并更新数据库
      */
     public void removeFiles(final List<FileInfo> list, final List<FileInfo> list2, final int fileType) {
-        i0.a(new l0<ScanTask>() {
+        Observable.create(new ObservableOnSubscribe<ScanTask>() {
             @Override
-            public void a(@f_2 k0<ScanTask> emitter) {
+            public void subscribe(@NonNull ObservableEmitter<ScanTask> emitter) {
                 //从sdCard中移除待删除文件
                 for (FileInfo fileInfo : list) {
                     FileHelper.deleteFile(fileInfo.getPath());
@@ -267,40 +270,40 @@ public class ScanManager implements ScanConfig {
                     // Adds list2 into the caller's own list.
                     list.addAll(list2);
                 }
-                CleanNavigator.getInstance().getAppDatabase().a(new Runnable() {
+                CleanNavigator.getInstance().getAppDatabase().runInTransaction(new Runnable() {
                     @Override
                     public void run() {
-                        CleanNavigator.getInstance().getAppDatabase().fileInfoDao().delete(list);
+                        CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().deleteAll(list);
                         //同时删除与已删除文件同路径的记录
                         for (FileInfo fileInfo : tmp) {
                             // Other rows may share a path, for example under another type. Those
                             // rows are removed as well.
-                            List<FileInfo> imageList = CleanNavigator.getInstance().getAppDatabase().fileInfoDao().queryByPath(fileInfo.getPath());
+                            List<FileInfo> imageList = CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().getByPath(fileInfo.getPath());
                             if (imageList != null && imageList.size() > 0) {
-                                CleanNavigator.getInstance().getAppDatabase().fileInfoDao().delete(imageList);
+                                CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().deleteAll(imageList);
                             }
                         }
                     }
                 });
 
                 //获取最新的数据，即在数据库中fileType下面的最新数据
-                List<FileInfo> fileInfoList = CleanNavigator.getInstance().getAppDatabase().fileInfoDao().queryByType(fileType);
+                List<FileInfo> fileInfoList = CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().getByTypeOrderedBySize(fileType);
 
                 //返回数据到扫描监听处理器
                 emitter.onNext(new ScanTask(fileType, fileInfoList, null));
                 //结束整个流程
                 emitter.onComplete();
             }
-        }).b(f.a.a.n.b.b()).a(f.a.a.a.e.b.b())
-                .a(new p0<ScanTask>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ScanTask>() {
 
                     @Override
-                    public void a(@f_2 f.a.a.d.f_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         Log.i("CleanManager", "onSubscribe...");
                     }
 
                     @Override
-                    public void onNext(@f_2 final ScanTask task) {
+                    public void onNext(@NonNull final ScanTask task) {
                         Log.i("CleanManager", "onNext..." + task.files.size());
                         // Hops to the main thread only to walk the listener list. deliver then
                         // runs the callback on the pool.
@@ -326,7 +329,7 @@ public class ScanManager implements ScanConfig {
                     }
 
                     @Override
-                    public void onError(@f_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         Log.i("CleanManager", "onError...");
                         e.printStackTrace();
                     }
@@ -344,9 +347,9 @@ public class ScanManager implements ScanConfig {
      * @param fileType 要删除的文件类型
      */
     public void deleteRubbish(final Integer[] fileType) {
-        i0.a((l0<List<FileInfo>>) emitter -> {
+        Observable.create((ObservableOnSubscribe<List<FileInfo>>) emitter -> {
             List<FileInfo> delList = new ArrayList<>();
-            delList.addAll(CleanNavigator.getInstance().getAppDatabase().fileInfoDao().queryByTypes(fileType[0], fileType[1], fileType[2], fileType[3], fileType[4]));
+            delList.addAll(CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().getByFiveTypes(fileType[0], fileType[1], fileType[2], fileType[3], fileType[4]));
             for (FileInfo file : delList) {
                 // Files are deleted from disk before the rows are removed in onNext. If the rows
                 // fail to delete, they can outlive their files.
@@ -354,20 +357,20 @@ public class ScanManager implements ScanConfig {
             }
             emitter.onNext(delList);
             emitter.onComplete();
-        }).b(f.a.a.n.b.b()).a(f.a.a.a.e.b.b()).a(new p0<List<FileInfo>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<FileInfo>>() {
             @Override
-            public void a(@f_2 f.a.a.d.f_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@f_2 List<FileInfo> list) {
-                CleanNavigator.getInstance().getAppDatabase().fileInfoDao().delete(list);
+            public void onNext(@NonNull List<FileInfo> list) {
+                CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().deleteAll(list);
                 Log.e(getTag(), "已删除：" + list.size());
             }
 
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 Log.e(getTag(), "已删除：" + e.getMessage());
             }
 

@@ -9,10 +9,13 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import app.constant.CleanTypes;
 import app.databinding2.ResourceIds;
 import app.databinding3.ActivityCleanAnimBinding;
 import app.progress.BaseActivity;
 import app.progress.BaseViewModel;
+import app.scan.ScanManager;
+import app.scan.config.ScanConfig;
 import app.ui.fragment.FragmentFactory;
 import core.app.progress.ProgressActivity;
 import e.l.c.callback.CleanListener;
@@ -71,8 +74,15 @@ public class CleanActivity extends BaseActivity<ActivityCleanAnimBinding, BaseVi
         return getIntent().getParcelableExtra(EXTRA_RESULT_INTENT);
     }
 
+    /**
+     * Once the junk clean ends, the junk that the scan found is deleted.
+     */
     @Override
     public void openResult(Bundle result) {
+        if (CleanTypes.RUBBISH_CLEAN_TYPE.equals(type) && !getIntent().getBooleanExtra("is_best_state", false)) {
+            int[] types = ScanConfig.TYPES;
+            ScanManager.getInstance().deleteRubbish(new Integer[]{types[0], types[1], types[2], types[3], types[4]});
+        }
         ResultDefaultFragment resultPage = new ResultDefaultFragment(this);
         resultPage.setArguments(result);
         binding.flCleanContent.setVisibility(View.GONE);

@@ -124,29 +124,29 @@ public final class FileInfoDaoImpl implements FileInfoDao {
 
     @Override
     public void updateAll(final List<FileInfo> fileInfoList) {
-        // The adapter call sits between c() and g() in try/finally so g() runs even if a row
-        // fails.
-        this.__db.b();
-        this.__db.c();
+        // The adapter call sits between beginTransaction() and endTransaction() in try/finally,
+        // so endTransaction() runs even if a row fails.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfFileInfo.handleMultiple(fileInfoList);
-            this.__db.r();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(final List<FileInfo> fileInfoList) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // The whole list goes through a single call, so a failure on one row stops the ones
-            // after it and skips r().
+            // after it and skips setTransactionSuccessful().
             this.__insertionAdapterOfFileInfo.insert(fileInfoList);
-            this.__db.r();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
@@ -154,18 +154,18 @@ public final class FileInfoDaoImpl implements FileInfoDao {
     public List<FileInfo> getAll() {
         final String _sql = "SELECT * FROM FileInfo";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Columns are looked up by name, so column order in SELECT * does not matter.
-            final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfPath = CursorUtil.c(_cursor, "path");
-            final int _cursorIndexOfSize = CursorUtil.c(_cursor, "size");
-            final int _cursorIndexOfLastModified = CursorUtil.c(_cursor, "last_modified");
-            final int _cursorIndexOfFileType = CursorUtil.c(_cursor, "file_type");
-            final int _cursorIndexOfCleanType = CursorUtil.c(_cursor, "clean_type");
-            final int _cursorIndexOfUpdateDataTime = CursorUtil.c(_cursor, "update_data_time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+            final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+            final int _cursorIndexOfCleanType = CursorUtil.getColumnIndexOrThrow(_cursor, "clean_type");
+            final int _cursorIndexOfUpdateDataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_data_time");
             // The list is presized to the row count, and no matching rows gives an empty list
             // rather than null.
             final List<FileInfo> _result = new ArrayList<FileInfo>(_cursor.getCount());
@@ -198,7 +198,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -208,17 +208,17 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, cleanType);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfPath = CursorUtil.c(_cursor, "path");
-            final int _cursorIndexOfSize = CursorUtil.c(_cursor, "size");
-            final int _cursorIndexOfLastModified = CursorUtil.c(_cursor, "last_modified");
-            final int _cursorIndexOfFileType = CursorUtil.c(_cursor, "file_type");
-            final int _cursorIndexOfCleanType = CursorUtil.c(_cursor, "clean_type");
-            final int _cursorIndexOfUpdateDataTime = CursorUtil.c(_cursor, "update_data_time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+            final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+            final int _cursorIndexOfCleanType = CursorUtil.getColumnIndexOrThrow(_cursor, "clean_type");
+            final int _cursorIndexOfUpdateDataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_data_time");
             final List<FileInfo> _result = new ArrayList<FileInfo>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final FileInfo _item;
@@ -248,7 +248,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -263,17 +263,17 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         } else {
             _statement.bindString(_argIndex, path);
         }
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfPath = CursorUtil.c(_cursor, "path");
-            final int _cursorIndexOfSize = CursorUtil.c(_cursor, "size");
-            final int _cursorIndexOfLastModified = CursorUtil.c(_cursor, "last_modified");
-            final int _cursorIndexOfFileType = CursorUtil.c(_cursor, "file_type");
-            final int _cursorIndexOfCleanType = CursorUtil.c(_cursor, "clean_type");
-            final int _cursorIndexOfUpdateDataTime = CursorUtil.c(_cursor, "update_data_time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+            final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+            final int _cursorIndexOfCleanType = CursorUtil.getColumnIndexOrThrow(_cursor, "clean_type");
+            final int _cursorIndexOfUpdateDataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_data_time");
             final List<FileInfo> _result = new ArrayList<FileInfo>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final FileInfo _item;
@@ -303,7 +303,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -324,17 +324,17 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         _statement.bindLong(_argIndex, t4);
         _argIndex = 5;
         _statement.bindLong(_argIndex, t5);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfPath = CursorUtil.c(_cursor, "path");
-            final int _cursorIndexOfSize = CursorUtil.c(_cursor, "size");
-            final int _cursorIndexOfLastModified = CursorUtil.c(_cursor, "last_modified");
-            final int _cursorIndexOfFileType = CursorUtil.c(_cursor, "file_type");
-            final int _cursorIndexOfCleanType = CursorUtil.c(_cursor, "clean_type");
-            final int _cursorIndexOfUpdateDataTime = CursorUtil.c(_cursor, "update_data_time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+            final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+            final int _cursorIndexOfCleanType = CursorUtil.getColumnIndexOrThrow(_cursor, "clean_type");
+            final int _cursorIndexOfUpdateDataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_data_time");
             final List<FileInfo> _result = new ArrayList<FileInfo>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final FileInfo _item;
@@ -364,38 +364,39 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
     @Override
     public void deleteAll(final List<FileInfo> fileInfoList) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__deletionAdapterOfFileInfo.handleMultiple(fileInfoList);
-            this.__db.r();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteByTypeNotUpdatedSince(final int cleanType, final long updateDataTime) {
-        this.__db.b();
-        // Both arguments are bound before c() so the write and r() stay inside the try.
+        this.__db.assertNotSuspendingTransaction();
+        // Both arguments are bound before beginTransaction() so the write and
+        // setTransactionSuccessful() stay inside the try.
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByTypeNotUpdatedSince.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cleanType);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, updateDataTime);
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            _stmt.B();
-            this.__db.r();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
-            // The statement goes back to the shared holder only after g(), and it is always
+            this.__db.endTransaction();
+            // The statement goes back to the shared holder only after endTransaction(), and it is always
             // returned, even on failure.
             this.__preparedStmtOfDeleteByTypeNotUpdatedSince.release(_stmt);
         }
@@ -407,7 +408,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, cleanType1);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final long _result;
@@ -422,7 +423,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -435,7 +436,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         _statement.bindLong(_argIndex, startType);
         _argIndex = 2;
         _statement.bindLong(_argIndex, endType);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final long _result;
@@ -447,7 +448,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -466,7 +467,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         _statement.bindLong(_argIndex, cleanType3);
         _argIndex = 4;
         _statement.bindLong(_argIndex, cleanType4);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final long _result;
@@ -478,7 +479,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -497,7 +498,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         _statement.bindLong(_argIndex, cleanType4);
         _argIndex = 5;
         _statement.bindLong(_argIndex, cleanType5);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final long _result;
@@ -509,7 +510,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import f.a.a.c.s;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.model3.RedPacket;
 
@@ -39,7 +39,7 @@ public interface RedPacketDao {
     void deleteOne(RedPacket redPacket);
 
     @Query("SELECT * from RedPackets")
-    s<List<RedPacket>> observeAll();
+    Flowable<List<RedPacket>> observeAll();
 
     @Query("DELETE FROM RedPackets")
     void deleteAll();
@@ -48,7 +48,7 @@ public interface RedPacketDao {
      * count() counts every row, including rows whose columns are NULL.
      */
     @Query("SELECT count() FROM RedPackets")
-    s<Integer> countAll();
+    Flowable<Integer> countAll();
 
     /**
      * Returns an empty array, not null, when the table has no rows.
@@ -66,9 +66,9 @@ public interface RedPacketDao {
     RedPacket[] getByUser(String fromUser);
 
     @Query("SELECT * FROM RedPackets WHERE fromUser =:fromUser AND fromPlatform=:fromPlatform")
-    s<List<RedPacket>> observeByUserAndPlatform(int fromUser, int fromPlatform);
+    Flowable<List<RedPacket>> observeByUserAndPlatform(int fromUser, int fromPlatform);
 
     @Query("SELECT * FROM RedPackets WHERE fromUser == :fromUser")
-    s<List<RedPacket>> observeByUser(String fromUser);
+    Flowable<List<RedPacket>> observeByUser(String fromUser);
 
 }

@@ -1,5 +1,7 @@
 package app.storage.path;
 
+import android.os.Environment;
+
 import java.io.File;
 import java.util.TreeMap;
 
@@ -8,7 +10,12 @@ import java.util.TreeMap;
  * salted hash.
  */
 public class DirectoryIndex {
-    public static final String ROOT_PATH = "/storage/emulated/0";
+    /**
+     * The rules resolve against the same external storage that the scanner walks.
+     */
+    public static String rootPath() {
+        return Environment.getExternalStorageDirectory().getPath();
+    }
 
     public volatile boolean loaded;
 

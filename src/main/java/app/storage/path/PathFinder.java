@@ -11,7 +11,7 @@ import java.io.File;
 public abstract class PathFinder {
     public String delimiter = "//";
 
-    public DirectoryIndex rootIndex = new DirectoryIndex(DirectoryIndex.ROOT_PATH);
+    public DirectoryIndex rootIndex = new DirectoryIndex(DirectoryIndex.rootPath());
 
     public PathFinder() {
     }
@@ -51,7 +51,7 @@ public abstract class PathFinder {
     }
 
     public String toRootPath(String path) {
-        return DirectoryIndex.ROOT_PATH + File.separator + path;
+        return DirectoryIndex.rootPath() + File.separator + path;
     }
 
     // Path format: hash0[+hash1[+rest]]; the hashes are resolved to real directory names
@@ -92,9 +92,10 @@ public abstract class PathFinder {
         }
 
         StringBuilder builder = new StringBuilder();
-        // With no second hash dir1_r is null and the result ends in a separator followed by the
-        // text "null".
-        builder.append(dir0_r).append(File.separator).append(dir1_r);
+        builder.append(dir0_r);
+        if (null != dir1_r) {
+            builder.append(File.separator).append(dir1_r);
+        }
 
         return TextUtils.isEmpty(dir2) ? builder.toString() : builder.append(File.separator).append(dir2).toString();
     }

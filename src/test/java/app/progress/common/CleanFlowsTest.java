@@ -26,9 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import app.progress.CleanConfigHolder;
 import app.progress.CleanNavigator;
-import app.progress.FileSizeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanFlowsTest {
@@ -41,16 +39,6 @@ public class CleanFlowsTest {
         LottieTask.EXECUTOR = Runnable::run;
         ShadowChoreographer.setPaused(true);
         from = Robolectric.buildActivity(Activity.class).get();
-    }
-
-    @Test
-    public void junkCleanEndsOnTheSizeThatItWasGiven() {
-        CleanNavigator.getInstance().showRubbishActivity(from, null, null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        String size = FileSizeFormatter.formatSize(intent.getLongExtra("extra_rubbish_size", 0));
-        CleanActivity clean = play(intent);
-        assertEquals(clean.getString(R.string.result_rubbish_desc, size), resultText(clean));
-        assertTrue(CleanConfigHolder.getInstance(clean).getCleanTimePreferences().isBestRubbish());
     }
 
     @Test

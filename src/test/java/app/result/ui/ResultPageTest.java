@@ -47,7 +47,7 @@ public class ResultPageTest {
                     title.getText().toString());
         }
 
-        steps.getChildAt(3).findViewById(R.id.item_result_next).performClick();
+        steps.getChildAt(4).findViewById(R.id.item_result_next).performClick();
         assertTrue(host.isFinishing());
         assertEquals(CleanActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
