@@ -34,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DEVICEADDENTRY = 7;
 
+  public static final int LAYOUT_WIFIBOOST = 8;
+
+  public static final int LAYOUT_HEADERLOTTIE = 9;
+
+  public static final int LAYOUT_WIFISTATE = 10;
+
   public static final SparseIntArray idToLayout = new SparseIntArray();
 
   static {
@@ -44,6 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(R.layout.wifi_list, LAYOUT_WIFILIST);
     idToLayout.put(R.layout.hwl_iaddi, LAYOUT_SCANPROGRESS);
     idToLayout.put(R.layout.hwl_iadde, LAYOUT_DEVICEADDENTRY);
+    idToLayout.put(R.layout.hwl_iaddk, LAYOUT_WIFIBOOST);
+    idToLayout.put(R.layout.hwl_iaddl, LAYOUT_HEADERLOTTIE);
+    idToLayout.put(R.layout.wifi_state, LAYOUT_WIFISTATE);
   }
 
   public static class LayoutTagMap {
@@ -57,6 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/wifi_list_0", R.layout.wifi_list);
       layoutIds.put("layout/hwl_iaddi_0", R.layout.hwl_iaddi);
       layoutIds.put("layout/hwl_iadde_0", R.layout.hwl_iadde);
+      layoutIds.put("layout/hwl_iaddk_0", R.layout.hwl_iaddk);
+      layoutIds.put("layout/hwl_iaddl_0", R.layout.hwl_iaddl);
+      layoutIds.put("layout/wifi_state_0", R.layout.wifi_state);
     }
   }
 
@@ -118,6 +130,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DetailsResultBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iadde is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIBOOST: {
+          if ("layout/hwl_iaddk_0".equals(tag)) {
+            return new WifiBoostBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iaddk is invalid. Received: " + tag);
+        }
+        case LAYOUT_HEADERLOTTIE: {
+          if ("layout/hwl_iaddl_0".equals(tag)) {
+            return new ItemResultBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iaddl is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFISTATE: {
+          if ("layout/wifi_state_0".equals(tag)) {
+            return new NetworkDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_state is invalid. Received: " + tag);
         }
       }
     }

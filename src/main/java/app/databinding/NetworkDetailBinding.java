@@ -19,7 +19,7 @@ import app.base.binding.ClickBindingAdapter;
 import app.cache.NonNullBox;
 import hw.ui.DetailsHeaderView;
 import hw.ui.WifiStateViewModel;
-import hw.ui.wifi_circleView;
+import hw.ui.WifiToggleView;
 
 /**
  * Binding for the network detail layout: thirteen observed view model fields feed text and
@@ -83,7 +83,7 @@ public class NetworkDetailBinding extends WifiStateBinding {
         // 13 is the number of observed local fields, matching ids 0 to 12 in the change dispatcher
         // and dirty bits 0 to 12.
         super(bindingComponent, root, 13
-                , (wifi_circleView) bindings[21]
+                , (WifiToggleView) bindings[21]
                 , (DetailsHeaderView) bindings[20]
                 , (TextView) bindings[2]
                 , (TextView) bindings[4]

@@ -13,6 +13,9 @@ import app.home.FunctionActivity;
 import app.home.wifi.main.WifiHomeFragment;
 import app.progress.BaseViewModel;
 import app.scan.ui.ScanFragment;
+import app.ui.detection.WifiDetectionActivity;
+import app.ui.result.BoostResultFragment;
+import app.ui.speedtest.SpeedTestFragment;
 import app.wifi.WifiHelper;
 
 /**
@@ -35,10 +38,10 @@ public class WifiHomeViewModel extends BaseViewModel {
     };
     public View.OnClickListener clickRefresh = view ->
             ((WifiHomeFragment) FragmentManager.findFragment(view)).deviceAdapter.getActivityProvider();
-    public View.OnClickListener clickRowOne = view -> {
-    };
-    public View.OnClickListener clickRowTwo = view -> {
-    };
+    public View.OnClickListener clickRowOne = view ->
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), BoostResultFragment.class));
+    public View.OnClickListener clickRowTwo = view ->
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), SpeedTestFragment.class));
     public View.OnClickListener clickSwitch = view -> {
         WifiHelper helper = WifiHelper.getInstance(view.getContext());
         int state = helper.getNormalizedWifiState();
@@ -48,8 +51,8 @@ public class WifiHomeViewModel extends BaseViewModel {
             helper.enableWifi();
         }
     };
-    public View.OnClickListener clickRowFour = view -> {
-    };
+    public View.OnClickListener clickRowFour = view ->
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), WifiDetectionActivity.class));
 
     /**
      * Shows the signal of the connected network after a Wi-Fi event.

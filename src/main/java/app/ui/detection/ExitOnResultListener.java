@@ -1,8 +1,9 @@
 package app.ui.detection;
 
-import e.b.a.a.f.a;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-public class ExitOnResultListener extends e.b.a.a.f.c.b {
+public class ExitOnResultListener extends NavCallback {
 
     public final WifiDetectionActivity activity;
 
@@ -11,7 +12,7 @@ public class ExitOnResultListener extends e.b.a.a.f.c.b {
     }
 
     @Override
-    public void b(a ad) {
+    public void onArrival(Postcard ad) {
         activity.getFinishActivity().finish();
     }
 }

@@ -8,16 +8,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
-import e.c.a.c.g1;
-import app.base.arch.databinding.DataBindingConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.store.DataBindingConfig;
 import app.base.fragment.BaseFragment;
 import app.wifi.core.ObfuscatedStrings;
 import app.databinding.HeaderLottieBinding;
 import app.ui.common.BackHandler;
 import app.ui.util.PrefsUtils;
-import hw.feature.ItemResultModel;
+import hw.ui.ItemResultModel;
 
 public class WifiDetectionActivity extends BaseFragment<HeaderLottieBinding, ItemResultModel> implements BackHandler {
 
@@ -25,19 +29,19 @@ public class WifiDetectionActivity extends BaseFragment<HeaderLottieBinding, Ite
     public boolean backAllowed;
 
     @Override
-    @h0
-    @m.b.a.d_2
+    @NonNull
+    @NotNull
     public DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.hwl_iaddl, 8);
     }
 
     @Override
-    public void onInit(@h0 @m.b.a.d_2 HeaderLottieBinding viewDataBinding) {
+    public void onInit(@NonNull @NotNull HeaderLottieBinding viewDataBinding) {
         super.onInit(viewDataBinding);
-        viewDataBinding.headerBinding.bindTitle(R.string.wifi_detection_title, view -> {
+        viewDataBinding.headerBinding.setup(R.string.wifi_detection_title, view -> {
             if (handleBack()) {
-                e.b.a.a.g.a.f().a(ObfuscatedStrings.decode(""))
-                        .a(getHostActivity(), new ExitOnResultListener(WifiDetectionActivity.this));
+                ARouter.getInstance().build(ObfuscatedStrings.decode(""))
+                        .navigation(getHostActivity(), new ExitOnResultListener(WifiDetectionActivity.this));
             }
         });
         playDetectionAnimation(viewDataBinding.lottieView);
@@ -50,7 +54,7 @@ public class WifiDetectionActivity extends BaseFragment<HeaderLottieBinding, Ite
     private void playDetectionAnimation(final LottieAnimationView animationView) {
         animationView.setAnimation(ObfuscatedStrings.decode(""));
         animationView.setImageAssetsFolder(ObfuscatedStrings.decode(""));
-        animationView.a(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 backAllowed = false;
@@ -62,11 +66,11 @@ public class WifiDetectionActivity extends BaseFragment<HeaderLottieBinding, Ite
                     animationPlayed = true;
                     animationView.setAnimation(ObfuscatedStrings.decode(""));
                     animationView.setImageAssetsFolder(ObfuscatedStrings.decode(""));
-                    animationView.j();
+                    animationView.playAnimation();
                 }
                 else {
                     backAllowed = true;
-                    if(!PrefsUtils.getBoolean(getHostActivity(), ObfuscatedStrings.decode("")))
+                    if(!PrefsUtils.getBoolean3(getHostActivity(), ObfuscatedStrings.decode("")))
                        PrefsUtils.setBoolean(getHostActivity(), ObfuscatedStrings.decode(""), true);
                     getViewModel().onTaskFinished();
                 }
@@ -82,13 +86,13 @@ public class WifiDetectionActivity extends BaseFragment<HeaderLottieBinding, Ite
 
             }
         });
-        animationView.j();
+        animationView.playAnimation();
     }
 
     @Override
     public boolean handleBack() {
         if (!backAllowed) {
-            g1.b(P().getString(R.string.wifi_back_hint));
+            ToastUtils.showShort(getResources().getString(R.string.wifi_back_hint));
             return false;
         }
         getHostActivity().setResult(Activity.RESULT_OK);

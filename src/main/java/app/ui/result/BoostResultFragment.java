@@ -10,41 +10,44 @@ import android.widget.ImageView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
-import e.c.a.c.g1;
-import app.base.arch.databinding.DataBindingConfig;
+import com.blankj.utilcode.util.ToastUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.store.DataBindingConfig;
 import app.base.fragment.BaseFragment;
 import app.wifi.core.ObfuscatedStrings;
 import app.databinding.WifiBoostBinding;
 import app.ui.common.BackHandler;
 import app.ui.common.ImageCallback;
-import app.wifi.core.util.AnimationUtils;
+import app.ui.util.AnimationUtils2;
 import app.ui.util.PrefsUtils;
-import hw.feature.ResultHost;
-import hw.feature.WifiBoostViewModel;
+import hw.screen.ResultHost;
+import hw.ui.WifiBoostViewModel;
 
 public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoostViewModel> implements BackHandler {
     public LottieAnimationView animationView;
     public boolean backAllowed;
 
     @Override
-    @m.b.a.d_2
+    @NotNull
     public DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.hwl_iaddk, 5);
     }
 
     @Override
-    public void onInit(@h0 @m.b.a.d_2 WifiBoostBinding viewDataBinding) {
+    public void onInit(@NonNull @NotNull WifiBoostBinding viewDataBinding) {
         super.onInit(viewDataBinding);
-        viewDataBinding.wifiBoostHeader.bindTitle(R.string.wifi_boost_title, view -> {
+        viewDataBinding.wifiBoostHeader.setup(R.string.wifi_boost_title, view -> {
             if (handleBack()) {
                 getHostActivity().finish();
             }
         });
         animationView = viewDataBinding.lavBoost;
-        if (PrefsUtils.isExpired(t(), ObfuscatedStrings.decode(""))) {
-            getViewModel().progress.b(0);
+        if (PrefsUtils.isExpired(getActivity(), ObfuscatedStrings.decode(""))) {
+            getViewModel().progress.set(0);
             playFailAnimation(viewDataBinding.lavWifi);
         }
         else {
@@ -74,7 +77,7 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
         animationView.setAnimation(ObfuscatedStrings.decode(""));
         animationView.setImageAssetsFolder(ObfuscatedStrings.decode(""));
         animationView.setRepeatCount(ValueAnimator.INFINITE);
-        animationView.a(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 backAllowed = false;
@@ -95,13 +98,13 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
 
             }
         });
-        animationView.j();
+        animationView.playAnimation();
     }
 
     private void playSuccessAnimation(LottieAnimationView animationView) {
         animationView.setAnimation(ObfuscatedStrings.decode(""));
         animationView.setImageAssetsFolder(ObfuscatedStrings.decode(""));
-        animationView.a(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 backAllowed = false;
@@ -110,12 +113,12 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
             @Override
             public void onAnimationEnd(Animator animation) {
                 backAllowed = true;
-                PrefsUtils.saveCurrentTime(A(), ObfuscatedStrings.decode(""));
-                Bundle bd = t().getIntent().getExtras();
+                PrefsUtils.saveCurrentTime(getContext(), ObfuscatedStrings.decode(""));
+                Bundle bd = getActivity().getIntent().getExtras();
                 if (null != bd) {
-                    bd.putString("", P().getString(R.string.result_boost_result, bd.getInt(ObfuscatedStrings.decode(""))));
+                    bd.putString("", getResources().getString(R.string.result_boost_result, bd.getInt(ObfuscatedStrings.decode(""))));
                 }
-                ((ResultHost)t()).showResult(bd);
+                ((ResultHost)getActivity()).showResult(bd);
             }
 
             @Override
@@ -128,13 +131,13 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
 
             }
         });
-        animationView.j();
+        animationView.playAnimation();
     }
 
     private void playFailAnimation(LottieAnimationView animationView) {
         animationView.setAnimation(ObfuscatedStrings.decode(""));
         animationView.setImageAssetsFolder(ObfuscatedStrings.decode(""));
-        animationView.a(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -142,11 +145,11 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Bundle bd = t().getIntent().getExtras();
+                Bundle bd = getActivity().getIntent().getExtras();
                 if (null != bd) {
-                    bd.putString("", P().getString(R.string.result_again_result));
+                    bd.putString("", getResources().getString(R.string.result_again_result));
                 }
-                ((ResultHost)t()).showResult(bd);
+                ((ResultHost)getActivity()).showResult(bd);
             }
 
             @Override
@@ -159,13 +162,13 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
 
             }
         });
-        animationView.j();
+        animationView.playAnimation();
     }
 
     @Override
     public boolean handleBack() {
         if (!backAllowed) {
-            g1.b(P().getString(R.string.wifi_boost_back_hint));
+            ToastUtils.showShort(getResources().getString(R.string.wifi_boost_back_hint));
             return false;
         }
         return true;
@@ -184,6 +187,6 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
     }
 
     private void animateImage(ImageView imageView, final ImageCallback callback) {
-        AnimationUtils.rotateImage(imageView, 1500, callback);
+        AnimationUtils2.rotateImage(imageView, 1500, callback);
     }
 }

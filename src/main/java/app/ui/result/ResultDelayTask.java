@@ -14,8 +14,8 @@ public class ResultDelayTask implements Runnable {
 
     @Override
     public void run() {
-        if (null != fragment.getAnimationView() && fragment.getAnimationView().g()) {
-            fragment.getAnimationView().a();
+        if (null != fragment.getAnimationView() && fragment.getAnimationView().isAnimating()) {
+            fragment.getAnimationView().cancelAnimation();
         }
         fragment.getBoostViewModel().onTaskFinished();
         fragment.startSuccessAnimation(binding.lavResult);

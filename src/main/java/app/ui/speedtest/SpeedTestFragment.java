@@ -6,18 +6,21 @@ import android.os.Message;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
-import d.t.t;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
-import e.c.a.c.g1;
-import app.base.arch.databinding.DataBindingConfig;
+import com.blankj.utilcode.util.ToastUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.store.DataBindingConfig;
 import app.base.fragment.BaseFragment;
 import app.wifi.core.ObfuscatedStrings;
 import app.databinding.WifiStateBinding;
-import app.wifi.DelayCallback;
+import app.wifi.WifiHelper.DelayCallback;
 import app.ui.common.BackHandler;
-import hw.feature.WifiStateViewModel;
-import hw.feature.WifiToggleView;
+import hw.ui.WifiStateViewModel;
+import hw.ui.WifiToggleView;
 
 public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateViewModel> implements BackHandler {
 
@@ -35,12 +38,12 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
     public WifiToggleView gauge;
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
                 case pingResultWhat:
-                    getViewModel().delayValue.b(String.valueOf(msg.obj));
-                    getViewModel().delayUnit.b(P().getString(R.string.wifi_net_delay_unit));
+                    getViewModel().delayValue.set(String.valueOf(msg.obj));
+                    getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
                     break;
                 case pingWhat:
                     pingIndex++;
@@ -53,8 +56,8 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
                         if (0 == currentSpeed || 1000 == currentSpeed) {
                             currentSpeed = getViewModel().defaultDelay;
                         }
-                        getViewModel().delayValue.b(String.valueOf(currentSpeed));
-                        getViewModel().delayUnit.b(P().getString(R.string.wifi_net_delay_unit));
+                        getViewModel().delayValue.set(String.valueOf(currentSpeed));
+                        getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
                         getViewModel().onTaskFinished();
                     }
                     break;
@@ -68,7 +71,7 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
                         // Download finished
                         gauge.animateTo(0, 0L);
                         getViewModel().updateSpeed(0L);
-                        getViewModel().statusMessage.b(P().getString(R.string.wifi_being_upload_speed_test));
+                        getViewModel().statusMessage.set(getResources().getString(R.string.wifi_being_upload_speed_test));
                         handler.sendEmptyMessageDelayed(pingWhat, sampleIntervalMs);
                     }
                     break;
@@ -77,44 +80,44 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
     };
 
     @Override
-    @h0
-    @m.b.a.d_2
+    @NonNull
+    @NotNull
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.hwl_iadda, 1);
+        return new DataBindingConfig(R.layout.wifi_state, 1);
     }
 
     @Override
-    public void onInit(@h0 @m.b.a.d_2 WifiStateBinding viewDataBinding) {
+    public void onInit(@NonNull @NotNull WifiStateBinding viewDataBinding) {
         super.onInit(viewDataBinding);
-        viewDataBinding.iconView.bindTitle(R.string.wifi_network_test_title, view -> {
+        viewDataBinding.iconView.setup(R.string.wifi_network_test_title, view -> {
             if (handleBack()) {
                 getHostActivity().finish();
             }
         });
         gauge = viewDataBinding.toggleView;
-        getViewModel().testStopped.a(this, new t<Boolean>() {
+        getViewModel().testStopped.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
-                updateTestState(getViewModel().testStopped.a());
+            public void onChanged(Boolean aBoolean) {
+                updateTestState(getViewModel().testStopped.getValue());
             }
         });
     }
 
     private void updateTestState(final boolean cancelled) {
-        t().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 cancelRequested = !cancelled;
                 if (cancelled) {
                     getBinding().statusText.setBackgroundResource(R.drawable.cancel_btn_bg);
-                    getBinding().statusText.setTextColor(P().getColor(R.color.splash_protocol_url));
-                    getViewModel().buttonText.b(P().getString(R.string.wifi_start_speed_test));
+                    getBinding().statusText.setTextColor(getResources().getColor(R.color.splash_protocol_url));
+                    getViewModel().buttonText.set(getResources().getString(R.string.wifi_start_speed_test));
                     resetTest();
                 }
                 else {
                     getBinding().statusText.setBackgroundResource(R.drawable.net_test_btn_bg);
-                    getBinding().statusText.setTextColor(P().getColor(R.color.common_white));
-                    getViewModel().buttonText.b(P().getString(R.string.wifi_cancel_speed_test));
+                    getBinding().statusText.setTextColor(getResources().getColor(R.color.common_white));
+                    getViewModel().buttonText.set(getResources().getString(R.string.wifi_cancel_speed_test));
                     startTest();
                 }
             }
@@ -124,7 +127,7 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
     public void startTest() {
         testIdle = false;
         attachListener();
-        getViewModel().statusMessage.b(P().getString(R.string.wifi_being_download_speed_test));
+        getViewModel().statusMessage.set(getResources().getString(R.string.wifi_being_download_speed_test));
         handler.sendEmptyMessageDelayed(downloadWhat, 0);
     }
 
@@ -134,14 +137,14 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
         gauge.animateTo(0, 0);
         handler.removeMessages(downloadWhat);
         handler.removeMessages(pingWhat);
-        getViewModel().currentSpeedValue.b(ObfuscatedStrings.decode(""));
-        getViewModel().currentSpeedUnit.b(ObfuscatedStrings.decode(""));
-        getViewModel().delayValue.b(ObfuscatedStrings.decode(""));
-        getViewModel().delayUnit.b("");
-        getViewModel().downloadValue.b(ObfuscatedStrings.decode(""));
-        getViewModel().downloadUnit.b("");
-        getViewModel().uploadValue.b(ObfuscatedStrings.decode(""));
-        getViewModel().uploadUnit.b("");
+        getViewModel().currentSpeedValue.set(ObfuscatedStrings.decode(""));
+        getViewModel().currentSpeedUnit.set(ObfuscatedStrings.decode(""));
+        getViewModel().delayValue.set(ObfuscatedStrings.decode(""));
+        getViewModel().delayUnit.set("");
+        getViewModel().downloadValue.set(ObfuscatedStrings.decode(""));
+        getViewModel().downloadUnit.set("");
+        getViewModel().uploadValue.set(ObfuscatedStrings.decode(""));
+        getViewModel().uploadUnit.set("");
         testIdle = true;
     }
 
@@ -160,7 +163,7 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
     @Override
     public boolean handleBack() {
         if (!testIdle) {
-            g1.b(P().getString(R.string.wifi_net_test_back_hint));
+            ToastUtils.showShort(getResources().getString(R.string.wifi_net_test_back_hint));
             return false;
         }
         return true;

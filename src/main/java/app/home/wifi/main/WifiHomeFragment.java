@@ -25,6 +25,8 @@ import app.base.store.DataBindingConfig;
 import app.model2.OptionItem;
 import app.databinding.WifiHomeBinding;
 import app.wifi.list.WifiListFragment;
+import app.home.FunctionActivity;
+import app.ui.result.BoostResultFragment;
 import app.base.fragment.BaseFragment;
 import app.callback.CompletionCallback;
 import app.constants.ChoiceLists;
@@ -119,9 +121,11 @@ public class WifiHomeFragment
             }
         });
 
-        // "Open Wi-Fi" turns Wi-Fi on.
+        // "Open Wi-Fi" turns Wi-Fi on; "Accelerate now" opens the boost.
         binding.wifiButton.setOnClickListener(view -> {
-            if (!WifiHelper.getInstance(getActivity()).isWifiConnected(getActivity())) {
+            if (WifiHelper.getInstance(getActivity()).isWifiConnected(getActivity())) {
+                startActivity(FunctionActivity.intentFor(getActivity(), BoostResultFragment.class));
+            } else {
                 WifiHelper.getInstance(getActivity()).enableWifi();
             }
         });
