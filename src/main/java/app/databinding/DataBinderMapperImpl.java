@@ -34,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DEVICEADDENTRY = 7;
 
+  public static final int LAYOUT_DETECTRESULT = 11;
+
   public static final SparseIntArray idToLayout = new SparseIntArray();
 
   static {
@@ -44,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(R.layout.wifi_list, LAYOUT_WIFILIST);
     idToLayout.put(R.layout.hwl_iaddi, LAYOUT_SCANPROGRESS);
     idToLayout.put(R.layout.hwl_iadde, LAYOUT_DEVICEADDENTRY);
+    idToLayout.put(R.layout.detect_result, LAYOUT_DETECTRESULT);
   }
 
   public static class LayoutTagMap {
@@ -57,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/wifi_list_0", R.layout.wifi_list);
       layoutIds.put("layout/hwl_iaddi_0", R.layout.hwl_iaddi);
       layoutIds.put("layout/hwl_iadde_0", R.layout.hwl_iadde);
+      layoutIds.put("layout/detect_result_0", R.layout.detect_result);
     }
   }
 
@@ -118,6 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DetailsResultBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iadde is invalid. Received: " + tag);
+        }
+        case LAYOUT_DETECTRESULT: {
+          if ("layout/detect_result_0".equals(tag)) {
+            return new DetectResultBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for detect_result is invalid. Received: " + tag);
         }
       }
     }

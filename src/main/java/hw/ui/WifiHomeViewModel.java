@@ -29,8 +29,8 @@ public class WifiHomeViewModel extends BaseViewModel {
 
     public View.OnClickListener clickScan = view ->
             view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), ScanFragment.class));
-    public View.OnClickListener clickNearFav = view -> {
-    };
+    public View.OnClickListener clickNearFav = view ->
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), DeviceScanner.class));
     public View.OnClickListener clickAdd = view -> {
     };
     public View.OnClickListener clickRefresh = view ->

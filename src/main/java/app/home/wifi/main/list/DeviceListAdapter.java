@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import app.model2.InfoItem;
 
@@ -25,16 +25,16 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
 
     public List<InfoItem> items = new ArrayList<>();
 
-    @h0
+    @NonNull
     @Override
-    public DeviceViewHolder onCreateViewHolder(@h0 ViewGroup parent, int viewType) {
+    public DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.hwl_iaddv, parent, false);
         return new DeviceViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@h0 DeviceViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DeviceViewHolder holder, int position) {
         InfoItem infoItem = items.get(position);
         holder.bind(infoItem);
     }
@@ -52,7 +52,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
     public void addItem(InfoItem item) {
         items.add(item);
         // Notifies only the newly added last position instead of refreshing every row.
-        c(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
         public TextView ipText;
         public TextView macText;
 
-        public DeviceViewHolder(@h0 View itemView) {
+        public DeviceViewHolder(@NonNull View itemView) {
             super(itemView);
             icon = itemView.findViewById(R.id.iv_dev);
             nameText = itemView.findViewById(R.id.tv_dev_name);

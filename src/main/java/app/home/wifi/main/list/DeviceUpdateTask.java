@@ -1,6 +1,6 @@
 package app.home.wifi.main.list;
 
-import hw.viewmodel.DeviceScanner;
+import hw.ui.DeviceScanner;
 
 import java.util.List;
 
