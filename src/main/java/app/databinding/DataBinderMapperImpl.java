@@ -40,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_WIFISTATE = 10;
 
+  public static final int LAYOUT_DETECTRESULT = 11;
+
   public static final SparseIntArray idToLayout = new SparseIntArray();
 
   static {
@@ -53,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(R.layout.hwl_iaddk, LAYOUT_WIFIBOOST);
     idToLayout.put(R.layout.hwl_iaddl, LAYOUT_HEADERLOTTIE);
     idToLayout.put(R.layout.wifi_state, LAYOUT_WIFISTATE);
+    idToLayout.put(R.layout.detect_result, LAYOUT_DETECTRESULT);
   }
 
   public static class LayoutTagMap {
@@ -69,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/hwl_iaddk_0", R.layout.hwl_iaddk);
       layoutIds.put("layout/hwl_iaddl_0", R.layout.hwl_iaddl);
       layoutIds.put("layout/wifi_state_0", R.layout.wifi_state);
+      layoutIds.put("layout/detect_result_0", R.layout.detect_result);
     }
   }
 
@@ -148,6 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NetworkDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for wifi_state is invalid. Received: " + tag);
+        }
+        case LAYOUT_DETECTRESULT: {
+          if ("layout/detect_result_0".equals(tag)) {
+            return new DetectResultBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for detect_result is invalid. Received: " + tag);
         }
       }
     }
