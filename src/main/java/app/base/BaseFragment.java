@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import e.i.a.w.c_2;
-import e.i.a.w.d_2;
+import com.gyf.immersionbar.components.ImmersionOwner;
+import com.gyf.immersionbar.components.ImmersionProxy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
-public class BaseFragment extends Fragment implements c_2 {
-    public final d_2 lifecycleDelegate = new d_2(this);
+public class BaseFragment extends Fragment implements ImmersionOwner {
+    public final ImmersionProxy lifecycleDelegate = new ImmersionProxy(this);
     /**
      * This map is created on first lookup. It is keyed by boxed view ids.
      */
@@ -33,7 +33,7 @@ public class BaseFragment extends Fragment implements c_2 {
         View view = (View) viewCache.get(id);
 
         if (view == null) {
-            View containerView = Z();
+            View containerView = getView();
 
             // Nothing is cached when there is no root view, so a later call can still succeed.
             if (containerView == null) {
@@ -60,16 +60,16 @@ public class BaseFragment extends Fragment implements c_2 {
     }
 
     @Override
-    public void i() {
+    public void onLazyBeforeView() {
     }
 
     @Override
-    public boolean l() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void m() {
+    public void onLazyAfterView() {
     }
 
     /**
@@ -77,14 +77,14 @@ public class BaseFragment extends Fragment implements c_2 {
      * argument.
      */
     @Override
-    public void m(boolean hidden) {
-        super.m(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
 
-        lifecycleDelegate.b(hidden);
+        lifecycleDelegate.onHiddenChanged(hidden);
     }
 
     @Override
-    public void n() {
+    public void onVisible() {
     }
 
     @Override
@@ -93,36 +93,36 @@ public class BaseFragment extends Fragment implements c_2 {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
 
-        lifecycleDelegate.a(newConfig);
+        lifecycleDelegate.onConfigurationChanged(newConfig);
     }
 
     @Override
-    public void q() {
+    public void onInvisible() {
     }
 
     @Override
-    public void r() {
+    public void initImmersionBar() {
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onDestroy() {
+        super.onDestroy();
 
-        lifecycleDelegate.b();
+        lifecycleDelegate.onDestroy();
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onPause() {
+        super.onPause();
 
-        lifecycleDelegate.c();
+        lifecycleDelegate.onPause();
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onResume() {
+        super.onResume();
 
-        lifecycleDelegate.d();
+        lifecycleDelegate.onResume();
     }
 
     /**
@@ -130,30 +130,30 @@ public class BaseFragment extends Fragment implements c_2 {
      * searches the current root view rather than returning old view objects.
      */
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         clearViewCache();
     }
 
     @Override
-    public void a(boolean isInMode) {
-        super.a(isInMode);
+    public void setUserVisibleHint(boolean isInMode) {
+        super.setUserVisibleHint(isInMode);
 
-        lifecycleDelegate.a(isInMode);
+        lifecycleDelegate.setUserVisibleHint(isInMode);
     }
 
     @Override
-    public void c(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        lifecycleDelegate.a(savedInstanceState);
+        lifecycleDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void d(@Nullable @org.jetbrains.annotations.Nullable Bundle outState) {
-        super.d(outState);
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle outState) {
+        super.onCreate(outState);
 
-        lifecycleDelegate.b(outState);
+        lifecycleDelegate.onCreate(outState);
     }
 }

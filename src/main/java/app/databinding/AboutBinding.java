@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hands.wifi.R;
 
-import ui.screens.AboutViewModel;
-import ui.screens.DetailsHeaderView;
+import hw.ui.AboutViewModel;
+import hw.ui.DetailsHeaderView;
 
 /**
  * Base binding for the About layout. It holds the views that have ids, and the generated

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hands.wifi.R;
 
-import app.common.base.binding.adapter.ClickAdapter;
-import ui.screens.AboutViewModel;
-import ui.screens.DetailsHeaderView;
+import app.base.binding.ClickBindingAdapter;
+import hw.ui.AboutViewModel;
+import hw.ui.DetailsHeaderView;
 
 /**
  * Generated binding for the About layout. Dirty bits 0x1 to 0x40 belong to the seven observable
@@ -372,11 +372,11 @@ public class AboutBindingImpl extends AboutBinding {
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, viewModelHint);
         }
-        // A null view model passes null listeners, which ClickAdapter receives as they are.
+        // A null view model passes null listeners, which ClickBindingAdapter refuses.
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickAdapter.setOnClick(this.privacyPolicyRow, viewModelPrivacyPolicyClickAndroidViewViewOnClickListener);
-            ClickAdapter.setOnClick(this.shareRow, viewModelShareClickAndroidViewViewOnClickListener);
-            ClickAdapter.setOnClick(this.updateRow, viewModelUpdateClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClickCommand(this.privacyPolicyRow, viewModelPrivacyPolicyClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClickCommand(this.shareRow, viewModelShareClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClickCommand(this.updateRow, viewModelUpdateClickAndroidViewViewOnClickListener);
         }
     }
 

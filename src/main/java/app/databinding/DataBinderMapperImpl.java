@@ -34,6 +34,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DEVICEADDENTRY = 7;
 
+  public static final int LAYOUT_ABOUT = 12;
+
+  public static final int LAYOUT_FEEDBACK = 13;
+
+  public static final int LAYOUT_DUALFRAME = 14;
+
+  public static final int LAYOUT_SIMPLETEXT = 15;
+
+  public static final int LAYOUT_ADDITEM = 16;
+
+  public static final int LAYOUT_ITEMWIFITEXT = 17;
+
+  public static final int LAYOUT_ITEMWIFIACTION = 18;
+
   public static final SparseIntArray idToLayout = new SparseIntArray();
 
   static {
@@ -44,6 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(R.layout.wifi_list, LAYOUT_WIFILIST);
     idToLayout.put(R.layout.hwl_iaddi, LAYOUT_SCANPROGRESS);
     idToLayout.put(R.layout.hwl_iadde, LAYOUT_DEVICEADDENTRY);
+    idToLayout.put(R.layout.hwl_iadbz, LAYOUT_ABOUT);
+    idToLayout.put(R.layout.hwl_iadcb, LAYOUT_FEEDBACK);
+    idToLayout.put(R.layout.dual_frame, LAYOUT_DUALFRAME);
+    idToLayout.put(R.layout.hwl_iaddj, LAYOUT_SIMPLETEXT);
+    idToLayout.put(R.layout.hwl_iaddh, LAYOUT_ADDITEM);
+    idToLayout.put(R.layout.item_wifi_text, LAYOUT_ITEMWIFITEXT);
+    idToLayout.put(R.layout.item_wifi_action, LAYOUT_ITEMWIFIACTION);
   }
 
   public static class LayoutTagMap {
@@ -57,6 +78,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/wifi_list_0", R.layout.wifi_list);
       layoutIds.put("layout/hwl_iaddi_0", R.layout.hwl_iaddi);
       layoutIds.put("layout/hwl_iadde_0", R.layout.hwl_iadde);
+      layoutIds.put("layout/hwl_iadbz_0", R.layout.hwl_iadbz);
+      layoutIds.put("layout/hwl_iadcb_0", R.layout.hwl_iadcb);
+      layoutIds.put("layout/dual_frame_0", R.layout.dual_frame);
+      layoutIds.put("layout/hwl_iaddj_0", R.layout.hwl_iaddj);
+      layoutIds.put("layout/hwl_iaddh_0", R.layout.hwl_iaddh);
+      layoutIds.put("layout/item_wifi_text_0", R.layout.item_wifi_text);
+      layoutIds.put("layout/item_wifi_action_0", R.layout.item_wifi_action);
     }
   }
 
@@ -118,6 +146,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DetailsResultBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iadde is invalid. Received: " + tag);
+        }
+        case LAYOUT_ABOUT: {
+          if ("layout/hwl_iadbz_0".equals(tag)) {
+            return new AboutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iadbz is invalid. Received: " + tag);
+        }
+        case LAYOUT_FEEDBACK: {
+          if ("layout/hwl_iadcb_0".equals(tag)) {
+            return new FeedbackBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iadcb is invalid. Received: " + tag);
+        }
+        case LAYOUT_DUALFRAME: {
+          if ("layout/dual_frame_0".equals(tag)) {
+            return new DualFrameBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dual_frame is invalid. Received: " + tag);
+        }
+        case LAYOUT_SIMPLETEXT: {
+          if ("layout/hwl_iaddj_0".equals(tag)) {
+            return new SignalTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iaddj is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADDITEM: {
+          if ("layout/hwl_iaddh_0".equals(tag)) {
+            return new ItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hwl_iaddh is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMWIFITEXT: {
+          if ("layout/item_wifi_text_0".equals(tag)) {
+            return new ItemWifiTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wifi_text is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMWIFIACTION: {
+          if ("layout/item_wifi_action_0".equals(tag)) {
+            return new ItemWifiActionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wifi_action is invalid. Received: " + tag);
         }
       }
     }

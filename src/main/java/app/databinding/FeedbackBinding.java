@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hands.wifi.R;
 
-import hw.ui.FeedbackHeaderBinding;
+import hw.ui.DetailsHeaderView;
 import hw.ui.FeedbackViewModel;
 
 /**
@@ -32,7 +32,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public final EditText etFeedbackContact;
 
   @NonNull
-  public final FeedbackHeaderBinding feedbackHeader;
+  public final DetailsHeaderView feedbackHeader;
 
   @Bindable
   public FeedbackViewModel mViewModel;
@@ -43,7 +43,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
    */
   public FeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnCommit, EditText etFeedback, EditText etFeedbackContact,
-      FeedbackHeaderBinding feedbackHeader) {
+      DetailsHeaderView feedbackHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCommit = btnCommit;
     this.etFeedback = etFeedback;

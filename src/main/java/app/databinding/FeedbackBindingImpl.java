@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hands.wifi.R;
 
-import hw.ui.FeedbackHeaderBinding;
+import hw.ui.DetailsHeaderView;
 import hw.ui.FeedbackViewModel;
 
 /**
@@ -46,7 +46,7 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
             , (android.widget.Button) bindings[4]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (FeedbackHeaderBinding) bindings[1]
+            , (DetailsHeaderView) bindings[1]
             );
         this.linearLayout = (android.widget.LinearLayout) bindings[0];
         this.linearLayout.setTag(null);

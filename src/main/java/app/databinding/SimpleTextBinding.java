@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hands.wifi.R;
 
-import ui.screens.PlainPageViewModel;
+import hw.ui.PlainPageViewModel;
 
 /**
  * Base binding for a layout with a single title view, tied to a PlainPageViewModel.

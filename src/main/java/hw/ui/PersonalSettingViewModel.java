@@ -6,8 +6,11 @@ import androidx.databinding.ObservableField;
 
 import com.hands.wifi.R;
 
+import app.home.FunctionActivity;
 import app.progress.AppContext;
 import app.progress.BaseViewModel;
+import app.settings.personal.AboutFragment;
+import app.settings.personal.FeedbackFragment;
 
 /**
  * The settings page: its two rows and what a tap on each does.
@@ -17,8 +20,8 @@ public class PersonalSettingViewModel extends BaseViewModel {
             new ObservableField<>(AppContext.Companion.getApplication().getString(R.string.personal_about));
     public final ObservableField<String> description =
             new ObservableField<>(AppContext.Companion.getApplication().getString(R.string.personal_feedback));
-    public View.OnClickListener firstAction = view -> {
-    };
-    public View.OnClickListener secondAction = view -> {
-    };
+    public View.OnClickListener firstAction = view ->
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), FeedbackFragment.class));
+    public View.OnClickListener secondAction = view ->
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), AboutFragment.class));
 }

@@ -11,6 +11,7 @@ import com.hands.wifi.R;
 import app.cache.NonNullBox;
 import app.home.FunctionActivity;
 import app.home.wifi.main.WifiHomeFragment;
+import app.home.wifi.setup.WifiSetupFragment;
 import app.progress.BaseViewModel;
 import app.scan.ui.ScanFragment;
 import app.wifi.WifiHelper;
@@ -31,8 +32,8 @@ public class WifiHomeViewModel extends BaseViewModel {
             view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), ScanFragment.class));
     public View.OnClickListener clickNearFav = view -> {
     };
-    public View.OnClickListener clickAdd = view -> {
-    };
+    public View.OnClickListener clickAdd = view ->
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), WifiSetupFragment.class));
     public View.OnClickListener clickRefresh = view ->
             ((WifiHomeFragment) FragmentManager.findFragment(view)).deviceAdapter.getActivityProvider();
     public View.OnClickListener clickRowOne = view -> {

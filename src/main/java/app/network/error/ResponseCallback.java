@@ -76,10 +76,15 @@ public final class ResponseCallback<T> implements Callback<T> {
     public void onResponse(@NotNull Call<T> call, @NotNull Response<T> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        // An HTTP error status comes with no body: it is reported as the HttpException it is.
+        if (!response.isSuccessful()) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         anyLiveData.postValue(null);
         T body = response.body();
-        // Only BaseResponse bodies are checked for failure; any other body, including null, goes
-        // to success.
+        // Only BaseResponse bodies are checked for failure; any other body of a successful reply,
+        // even null, goes to success.
         if (body instanceof BaseResponse) {
             BaseResponse baseResponse = (BaseResponse) body;
             if (!baseResponse.isSuccess()) {

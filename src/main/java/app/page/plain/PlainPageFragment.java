@@ -2,13 +2,13 @@ package app.page.plain;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
-import app.base.mvvm.config.DataBindingConfig;
+import app.base.store.DataBindingConfig;
 import app.base.fragment.BaseFragment;
 import app.databinding.SimpleTextBinding;
 
-import hw.viewmodel.PlainPageViewModel;
+import hw.ui.PlainPageViewModel;
 
 /**
  * Plain page screen.
@@ -18,7 +18,7 @@ public class PlainPageFragment extends BaseFragment<SimpleTextBinding, PlainPage
      * Binds the layout resource with the current fragment
      * @return resource binding configuration
      */
-    @h0
+    @NonNull
     @Override
     public DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.hwl_iaddj, 4);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import e.h.b.o;
+import com.google.gson.JsonObject;
 
 import app.wifi.core.ObfuscatedStrings;
 
@@ -32,10 +32,10 @@ public class WebHeaderBridge {
 
     @JavascriptInterface
     public String getHeader() {
-        o obj = new o();
-        obj.a(ObfuscatedStrings.decode(""), headers.get(ObfuscatedStrings.decode("")));
-        obj.a(ObfuscatedStrings.decode(""), headers.get(ObfuscatedStrings.decode("")));
-        obj.a(ObfuscatedStrings.decode(""), headers.get(ObfuscatedStrings.decode("")));
+        JsonObject obj = new JsonObject();
+        obj.addProperty(ObfuscatedStrings.decode(""), headers.get(ObfuscatedStrings.decode("")));
+        obj.addProperty(ObfuscatedStrings.decode(""), headers.get(ObfuscatedStrings.decode("")));
+        obj.addProperty(ObfuscatedStrings.decode(""), headers.get(ObfuscatedStrings.decode("")));
         return obj.toString();
     }
 }

@@ -2,23 +2,23 @@ package app.home.wifi.scan;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import app.databinding.ItemWifiTextBinding;
 import app.base.fragment.BaseFragment;
-import base.config.DataBindingConfig;
+import app.base.store.DataBindingConfig;
 
-import hw.viewmodel.WifiTextViewModel;
+import hw.ui.WifiTextViewModel;
 
 /**
  * Fragment for a text item; it only supplies its layout and binding variable, with no extra setup.
  */
 public class WifiScanFragment extends BaseFragment<ItemWifiTextBinding, WifiTextViewModel> {
 
-    @h0
+    @NonNull
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.hwl_iadcx, 4);
+        return new DataBindingConfig(R.layout.item_wifi_text, 4);
     }
 
 }

@@ -2,14 +2,14 @@ package app.home.wifi.setup;
 
 import com.hands.wifi.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import app.databinding.ItemWifiActionBinding;
 import app.base.fragment.BaseFragment;
 import app.wifi.core.ObfuscatedStrings;
-import base.config.DataBindingConfig;
+import app.base.store.DataBindingConfig;
 
-import hw.viewmodel.WifiActionViewModel;
+import hw.ui.WifiActionViewModel;
 
 /**
  * Fragment showing a single action item; its label text is set on the view model once the base
@@ -17,17 +17,17 @@ import hw.viewmodel.WifiActionViewModel;
  */
 public class WifiSetupFragment extends BaseFragment<ItemWifiActionBinding, WifiActionViewModel>{
 
-    @h0
+    @NonNull
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.hwl_iadcw, 4);
+        return new DataBindingConfig(R.layout.item_wifi_action, 4);
     }
 
     @Override
-    public void onInit(@h0 ItemWifiActionBinding binding) {
+    public void onInit(@NonNull ItemWifiActionBinding binding) {
         super.onInit(binding);
         // Runs after super.onInit so the view model is available before the status label is set.
-        getViewModel().statusLabel.b(ObfuscatedStrings.decode("kvrujMD8l/rm"));
+        getViewModel().statusLabel.set(ObfuscatedStrings.decode("kvrujMD8l/rm"));
     }
 
 }
