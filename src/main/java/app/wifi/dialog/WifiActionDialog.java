@@ -102,7 +102,7 @@ public class WifiActionDialog extends BaseDialog implements View.OnClickListener
     private void saveWifi() {
         Gson gson = new Gson();
         String json = gson.toJson(wifi);
-        PrefsUtils.setString(context, ObfuscatedStrings.decode(""), json);
+        PrefsUtils.setString(context, ObfuscatedStrings.decode("JCgwLAwjOy8nOCIuM3A="), json);
     }
 
     @Override
