@@ -35,7 +35,6 @@ public final class ResourceIds {
         public static final int iv_booster_top = R.id.iv_booster_top;
         public static final int lav_battery_clean = R.id.lav_battery_clean;
         public static final int lav_battery_clean_stars = R.id.lav_battery_clean_stars;
-        public static final int lav_battery_result_text = R.id.lav_battery_result_text;
         public static final int lav_battery_scan = R.id.lav_battery_scan;
         public static final int lav_cpu_clean = R.id.lav_cpu_clean;
         public static final int lav_cpu_clean_stars = R.id.lav_cpu_clean_stars;
@@ -53,6 +52,7 @@ public final class ResourceIds {
         public static final int ll_left_back = R.id.ll_left_back;
         public static final int ll_released = R.id.ll_released;
         public static final int ll_speed_scan_desc = R.id.ll_speed_scan_desc;
+        public static final int tv_battery_result_text = R.id.tv_battery_result_text;
         public static final int tv_battery_rise_num = R.id.tv_battery_rise_num;
         public static final int tv_cpu_rise_num = R.id.tv_cpu_rise_num;
         public static final int tv_left_title = R.id.tv_left_title;

@@ -37,7 +37,7 @@ public class FragmentSaveBatteryBindingImpl extends FragmentSaveBatteryBinding  
         sViewsWithIds.put(ResourceIds.Ids.tv_battery_rise_num, 4);
         sViewsWithIds.put(ResourceIds.Ids.fr_result, 5);
         sViewsWithIds.put(ResourceIds.Ids.lav_battery_clean, 6);
-        sViewsWithIds.put(ResourceIds.Ids.lav_battery_result_text, 7);
+        sViewsWithIds.put(ResourceIds.Ids.tv_battery_result_text, 7);
         sViewsWithIds.put(ResourceIds.Ids.lav_battery_clean_stars, 8);
     }
     @NonNull

@@ -16,8 +16,7 @@ public class RedPacket implements Comparable<RedPacket>{
 
     @Override
     public int compareTo(RedPacket o) {
-        // Sorts newer packets first. It never returns 0, so equal times compare as 1 in both
-        // directions.
-        return this.dateTime <= o.dateTime ? 1 : -1;
+        // Sorts newer packets first; packets received at the same time compare as equal.
+        return Long.compare(o.dateTime, this.dateTime);
     }
 }

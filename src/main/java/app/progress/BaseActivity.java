@@ -16,7 +16,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         progressController = new ProgressController(this);
-        getLifecycle().addObserver(progressController);
     }
 
     public void showProgress(Boolean cancelable) {

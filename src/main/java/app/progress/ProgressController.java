@@ -34,6 +34,10 @@ public final class ProgressController implements LifecycleObserver {
      * 外界显示统计：hideProgress 时 -1，showProgress 时 +1。
      */
     public int count = 0;
+    /**
+     * Whether the caller asked for a cancelable dialog, so that it is shown again the same way.
+     */
+    public boolean cancelable = true;
 
     // 空转循环，无其他作用
     public void spin78() {
@@ -51,6 +55,7 @@ public final class ProgressController implements LifecycleObserver {
         handler = new Handler(Looper.getMainLooper());
         lifecycle = owner.getLifecycle();
         appCompatActivity = owner;
+        lifecycle.addObserver(this);
     }
 
     private void hideInternal() {
@@ -65,6 +70,7 @@ public final class ProgressController implements LifecycleObserver {
 
     private void showInternal(boolean cancelable) {
         count++;
+        this.cancelable = cancelable;
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) showDialog(cancelable);
     }
 
@@ -132,7 +138,7 @@ public final class ProgressController implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void doShow() {
-        showDialog(true);
+        showDialog(cancelable);
     }
 
     public void spin58() {

@@ -4,11 +4,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The app's pool for background work.
+ * The app's pool for background work: one thread, so that the tasks run in the order given.
  */
 public final class ThreadHelper {
 
-    private static final ExecutorService POOL = Executors.newCachedThreadPool();
+    private static final ExecutorService POOL = Executors.newSingleThreadExecutor();
 
     private ThreadHelper() {
     }

@@ -152,10 +152,9 @@ public class ScanManager implements ScanConfig {
                     Log.e("CleanManager", type + ", setTotalSize " + totalSize);
                     scanTask.setTotalSize(totalSize);
                     emitter.onNext(scanTask);
-                    incrementFinished(ScanManager.this);
-                    // Each type runs its own stream. Only the stream that brings the count up to
-                    // TYPES.length completes, so finishScan runs once per full scan.
-                    if (getFinishedCount(ScanManager.this) == TYPES.length) {
+                    // Each type runs its own stream. Only the stream whose increment brings the count
+                    // up to TYPES.length completes, so finishScan runs once per full scan.
+                    if (incrementFinished(ScanManager.this) == TYPES.length) {
                         emitter.onComplete();
                     }
                 }
@@ -431,15 +430,17 @@ public class ScanManager implements ScanConfig {
     }
 
     /**
-     * Pre-increment returns the new count. The count is compared against TYPES.length.
+     * Pre-increment returns the new count. The count is compared against TYPES.length. The type
+     * scans finish on several threads, so the increment is made under a lock.
      */
-    public static int incrementFinished(ScanManager manager) {
+    public static synchronized int incrementFinished(ScanManager manager) {
         return ++manager.finishedCount;
     }
 
     /**
      * Calls onFinished once per registered listener and then unregisters it. The loop steps back
-     * after each removal so no entry is skipped, leaving every list empty.
+     * after each removal so no entry is skipped, leaving every list empty. onFinished is queued on
+     * the pool behind the batches already handed to it, so it comes after them.
      */
     public static void notifyListenersFinished() {
         for (int j = 0; j < listeners.size(); j++) {
@@ -448,7 +449,7 @@ public class ScanManager implements ScanConfig {
                 for (int i = 0; i < cl.size(); i++) {
                     final CleanCallbacks.CleanListener listener = cl.get(i);
                     if (listener != null) {
-                        listener.onFinished();
+                        ThreadHelper.getThreadPool().execute(listener::onFinished);
                         cl.remove(listener);
                         i--;
                     } else {

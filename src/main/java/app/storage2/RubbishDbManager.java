@@ -42,6 +42,7 @@ public class RubbishDbManager {
     public void close() {
         if (ready && database != null) {
             database.close();
+            ready = false;
         }
     }
 

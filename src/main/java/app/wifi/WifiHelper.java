@@ -257,15 +257,13 @@ public class WifiHelper {
                             }
                         }
                     }
-                    if (hostEntries.size() > 0) {
-                        hostEntries.remove(hostEntries.size() - 1);
-                    }
                     if (callback != null) {
                         callback.onHostsFound(hostEntries);
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
+                handlerThread.quitSafely();
             }
         });
     }
@@ -294,6 +292,9 @@ public class WifiHelper {
                     return;
                 }
                 List<WifiConfiguration> list = getWifiManager(WifiHelper.this).getConfiguredNetworks();
+                if (list == null) {
+                    return;
+                }
                 for (WifiConfiguration i : list) {
                     String networkSsid = i.SSID;
                     boolean isPassed = false;
@@ -309,6 +310,7 @@ public class WifiHelper {
                     if (isPassed) {
                         if (!TextUtils.isEmpty(password)) {
                             i.preSharedKey = ObfuscatedStrings.decode("") + password + ObfuscatedStrings.decode("");
+                            getWifiManager(WifiHelper.this).updateNetwork(i);
                         }
                         getWifiManager(WifiHelper.this).enableNetwork(i.networkId, true);
                         break;
@@ -341,6 +343,8 @@ public class WifiHelper {
                             lastLine = line.substring(startIndex + 1, endIndex);
                         }
                     }
+                    br.close();
+                    p.destroy();
                     if (!TextUtils.isEmpty(lastLine)) {
                         if (callback != null) {
                             callback.onDelayMeasured(Long.parseLong(lastLine));
@@ -580,6 +584,7 @@ public class WifiHelper {
                 } catch (Throwable t) {
                     Log.e(LOG_TAG, ObfuscatedStrings.decode(""), t);
                 }
+                handlerThread.quitSafely();
             }
         });
     }
@@ -689,6 +694,9 @@ public class WifiHelper {
      */
     public WifiConfiguration findConfiguration(final String ssid) {
         List<WifiConfiguration> networks = wifiManager.getConfiguredNetworks();
+        if (networks == null) {
+            return null;
+        }
         for (WifiConfiguration config : networks) {
             if (config.SSID.equals(ObfuscatedStrings.decode("") + ssid + ObfuscatedStrings.decode(""))) {
                 return config;
@@ -936,9 +944,7 @@ public class WifiHelper {
      */
     public static ArrayList<String> readArpEntries() {
         final ArrayList<String> out = new ArrayList<String>();
-        BufferedReader br = null;
-        try {
-            br = new BufferedReader(new FileReader(ObfuscatedStrings.decode("")));
+        try (BufferedReader br = new BufferedReader(new FileReader(ObfuscatedStrings.decode("")))) {
             String line;
             while ((line = br.readLine()) != null) {
                 final String[] parts = line.split(ObfuscatedStrings.decode(""));

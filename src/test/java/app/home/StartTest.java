@@ -70,6 +70,21 @@ public class StartTest {
         assertEquals(main.getString(R.string.personal_about), rowText(main.findViewById(R.id.iv_about)));
     }
 
+    @Test
+    public void progressAskedBeforeTheStartShowsWhileStartedAsAsked() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).create();
+        controller.get().showProgress(false);
+        controller.start();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        controller.stop();
+        assertFalse(progress.isShowing());
+        controller.start();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+        assertFalse(shadowOf(again).isCancelable());
+    }
+
     private static String rowText(View icon) {
         return ((TextView) ((ViewGroup) icon.getParent()).getChildAt(1)).getText().toString();
     }

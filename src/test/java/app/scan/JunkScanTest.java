@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieTask;
@@ -20,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.callback2.CleanCallbacks;
 import app.model3.FileInfo;
 import app.progress.CleanNavigator;
 import app.progress.FileSizeFormatter;
@@ -71,6 +74,34 @@ public class JunkScanTest {
         assertEquals(3000, dao.sumSizeByType(23));
         assertEquals(4000, dao.sumSizeByType(24));
         assertEquals(10600, dao.sumSizeByFiveTypes(2, 21, 22, 23, 24));
+    }
+
+    @Test
+    public void aListenerGetsItsBatchBeforeTheScanEnds() {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        ScanManager.getInstance().startScan();
+        ScanManager.getInstance().addListener(2, new CleanCallbacks.CleanListener() {
+            @Override
+            public void onItemFound(int type, FileInfo fileInfo) {
+            }
+
+            @Override
+            public void onBatchFound(int type, List<FileInfo> fileInfoList, long size) {
+                SystemClock.sleep(300);
+                calls.add("batch " + size);
+            }
+
+            @Override
+            public void onSizeFound(int type, long totalSize) {
+            }
+
+            @Override
+            public void onFinished() {
+                calls.add("finished");
+            }
+        });
+        waitUntil(() -> calls.contains("finished"));
+        assertEquals(List.of("batch 600", "finished"), calls);
     }
 
     @Test

@@ -18,14 +18,13 @@ public final class ImageBindingAdapter {
     public static final ImageBindingAdapter INSTANCE = new ImageBindingAdapter();
 
     /**
-     * With requireAll false, absent attributes arrive as null. A null url fails the check below,
-     * while the two Integer ids are optional.
+     * With requireAll false, absent attributes arrive as null: the url and the two Integer ids are
+     * all optional, and Glide shows the error image for a null url.
      */
     @BindingAdapter(requireAll = false, value = {"imgUrl", "imgPlaceholderId", "imgErrorId"})
     @JvmStatic
-    public static final void loadImage(@NotNull ImageView imageView, @NotNull String url, @Nullable Integer imgPlaceholderId, @Nullable Integer imgErrorId) {
+    public static final void loadImage(@NotNull ImageView imageView, @Nullable String url, @Nullable Integer imgPlaceholderId, @Nullable Integer imgErrorId) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        Intrinsics.checkNotNullParameter(url, "url");
 
         RequestOptions options = new RequestOptions();
 

@@ -46,8 +46,8 @@ public abstract class PathFinder {
 
     public String resolveDirectory(String path) {
         String directoryPath = expandPath(path);
-        File f = new File(directoryPath);
-        return (TextUtils.isEmpty(directoryPath) || f.isFile()) ? null : directoryPath;
+        return (TextUtils.isEmpty(directoryPath) || new File(toRootPath(directoryPath)).isFile())
+                ? null : directoryPath;
     }
 
     public String toRootPath(String path) {

@@ -30,6 +30,7 @@ import hw.ui.WifiBoostViewModel;
 public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoostViewModel> implements BackHandler {
     public LottieAnimationView animationView;
     public boolean backAllowed;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     @NotNull
@@ -66,7 +67,7 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
                     targetView2.setImageResource(R.drawable.hwdb_sadea);
                     animateImage(binding.imgWaitWlan, targetView3 -> {
                         targetView3.setImageResource(R.drawable.hwdb_sadea);
-                        new Handler(Looper.getMainLooper()).postDelayed(new ResultDelayTask(BoostResultFragment.this, binding), 1000);
+                        handler.postDelayed(new ResultDelayTask(BoostResultFragment.this, binding), 1000);
                     });
                 });
             });
@@ -163,6 +164,12 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
             }
         });
         animationView.playAnimation();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -103,6 +103,15 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
         });
     }
 
+    /**
+     * The test's pending steps go with the screen, since they touch its views and resources.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void updateTestState(final boolean cancelled) {
         getActivity().runOnUiThread(new Runnable() {
             @Override

@@ -47,6 +47,12 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
     }
 
     /**
+     * Used when Android recreates the fragment; the callback is then its parent, the home.
+     */
+    public WifiListFragment() {
+    }
+
+    /**
      * Binds the layout resource with the current fragment
      * @return resource binding configuration
      */
@@ -59,6 +65,9 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
     @Override
     public void onInit(@NonNull @NotNull WifiListBinding binding) {
         super.onInit(binding);
+        if (presenter == null && getParentFragment() instanceof CompletionCallback) {
+            presenter = (CompletionCallback) getParentFragment();
+        }
         getApplicationProvider();
         adapter = new WifiListAdapter(presenter);
         binding.rvWifiList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));

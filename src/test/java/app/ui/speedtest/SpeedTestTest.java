@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,6 +111,24 @@ public class SpeedTestTest {
         assertEquals(0f, gauge.getValue(), 0.001f);
         host.onBackPressed();
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void leavingDuringTheTestDropsItsPendingSteps() throws Exception {
+        ActivityController<FunctionActivity> controller = Robolectric.buildActivity(FunctionActivity.class,
+                FunctionActivity.intentFor(RuntimeEnvironment.getApplication(), SpeedTestFragment.class)).setup();
+        idle(50);
+        SpeedTestFragment screen = (SpeedTestFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.function_container);
+        screen.getBinding().statusText.performClick();
+        for (int i = 0; i < 200 && screen.testIdle; i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        assertFalse(screen.testIdle);
+        controller.pause().stop().destroy();
+        assertFalse(screen.handler.hasMessages(screen.downloadWhat) || screen.handler.hasMessages(screen.pingWhat));
+        idle(10_000);
     }
 
     private static void assertMovesThrough(List<Float> shown, List<Float> samples) {

@@ -112,9 +112,9 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
                 lazyLoad = true;
                 cancelAnimation(resultAnim);
                 if(getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof CleanActivity){
-                    // This reuses the fragment's own arguments bundle as the result bundle, so the
-                    // description is added to those arguments.
-                    Bundle resultBundle = getArguments();
+                    // This reuses the fragment's own arguments bundle, or a new one when it has none,
+                    // as the result bundle, so the description is added to those arguments.
+                    Bundle resultBundle = getArguments() != null ? getArguments() : new Bundle();
                     String desc;
                     if(needsRefresh){
                         desc = getResources().getString(ResourceIds.StringIds.label_base_state);

@@ -220,7 +220,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
                 cancelAnimation(cleanAnim);
                 if(getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof CleanActivity){
 
-                    Bundle resultBundle = getArguments();
+                    Bundle resultBundle = getArguments() != null ? getArguments() : new Bundle();
                     String desc;
                     if(bestState){
                         desc = getResources().getString(ResourceIds.StringIds.label_base_state);

@@ -94,9 +94,10 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
                 lazyLoad = true;
                 cancelAnimation(resultAnim);
                 if (getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof ProgressActivity) {
-                    // This writes into the fragment's own argument bundle, so the result text
-                    // travels along with the original extras such as extra_battery_num.
-                    Bundle bundle = getArguments();
+                    // This writes into the fragment's own argument bundle, or a new one when it has
+                    // none, so the result text travels along with the original extras such as
+                    // extra_battery_num.
+                    Bundle bundle = getArguments() != null ? getArguments() : new Bundle();
                     String temp;
                     if (needsRefresh) {
                         temp = getResources().getString(ResourceIds.StringIds.label_base_state);
