@@ -83,6 +83,7 @@ public class SpeedTestTest {
             Thread.sleep(20);
             idle(20);
         }
+        idle(50); // the button's new label is bound on the next frame
         assertTrue(model.downloadSamples.size() > 2);
         assertTrue(model.uploadSamples.size() > 2);
         assertEquals(1024 * 1024, uploaded.get());
