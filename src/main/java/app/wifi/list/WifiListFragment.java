@@ -68,18 +68,18 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
         if (presenter == null && getParentFragment() instanceof CompletionCallback) {
             presenter = (CompletionCallback) getParentFragment();
         }
-        getApplicationProvider();
+        observeWifiList();
         adapter = new WifiListAdapter(presenter);
         binding.rvWifiList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.rvWifiList.setAdapter(adapter);
-        getActivityProvider();
+        loadWifiList();
         LogUtils.check(ObfuscatedStrings.decode(""));
     }
 
     /**
      * Observes the WiFi list of the view model and updates the views with it.
      */
-    private void getApplicationProvider() {
+    private void observeWifiList() {
         ((WifiListModel) getViewModel())
                 .getWifiList()
                 .observe(getViewLifecycleOwner(), new Observer<List<OptionItem>>() {
@@ -126,7 +126,7 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
     /**
      * Load the WiFi data
      */
-    public void getActivityProvider() {
+    public void loadWifiList() {
         LogUtils.check(ObfuscatedStrings.decode("") + (getViewModel() == null));
         if (getViewModel() != null) {
             ((WifiListModel) getViewModel()).loadWifiList();

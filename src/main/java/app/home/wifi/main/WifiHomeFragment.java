@@ -220,7 +220,7 @@ public class WifiHomeFragment
             binding.wifiListContainer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    deviceAdapter.getActivityProvider();
+                    deviceAdapter.loadWifiList();
                 }
             }, 1000L);
             binding.homeTopTip.setText(R.string.home_wifi_connect_slogan);
@@ -313,7 +313,7 @@ public class WifiHomeFragment
         waitingResult = true;
         showProgress(false);
         timeoutHandler.sendEmptyMessageDelayed(1, timeoutMillis);
-        deviceAdapter.getActivityProvider();
+        deviceAdapter.loadWifiList();
     }
 
     /**
@@ -330,7 +330,7 @@ public class WifiHomeFragment
                 .fromJson(stringOrEmpty, OptionItem.class);
         WifiHelper.getInstance(getActivity())
                 .forgetNetwork(optionItem.getLabel());
-        deviceAdapter.getActivityProvider();
+        deviceAdapter.loadWifiList();
         wifiDialog = new WifiPasswordDialog(getActivity(), optionItem, true, this);
         hideProgress();
         wifiDialog.show();
@@ -341,7 +341,7 @@ public class WifiHomeFragment
         // Only reports failure when a result is still awaited, so a late timeout after success or
         // teardown does nothing.
         if (waitingResult) {
-            deviceAdapter.getActivityProvider();
+            deviceAdapter.loadWifiList();
             connecting = false;
             waitingResult = false;
             ToastUtils.showShort(R.string.wifi_connection_failed);
