@@ -38,8 +38,7 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
      * @return instance
      */
     public static WifiListFragment newInstance(CompletionCallback argument) {
-        WifiListFragment result = new WifiListFragment(argument);
-        return result;
+        return new WifiListFragment(argument);
     }
 
     public WifiListFragment(CompletionCallback presenter){
@@ -80,24 +79,24 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
      * Observes the WiFi list of the view model and updates the views with it.
      */
     private void observeWifiList() {
-        ((WifiListModel) getViewModel())
+        getViewModel()
                 .getWifiList()
                 .observe(getViewLifecycleOwner(), new Observer<List<OptionItem>>() {
                     @Override
                     public void onChanged(List<OptionItem> items) {
                         if (items.size() == 1 && items.get(0) == null) {
                             // No WiFi
-                            ((WifiListBinding) getBinding()).tvNoWifi.setVisibility(View.VISIBLE);
-                            ((WifiListBinding) getBinding()).llLoading.setVisibility(View.INVISIBLE);
+                            getBinding().tvNoWifi.setVisibility(View.VISIBLE);
+                            getBinding().llLoading.setVisibility(View.INVISIBLE);
                         } else if (items.size() != 0) {
                             //Wi-Fi items ready
                             updateList(WifiListFragment.this, items);
                             return;
                         } else {
-                            ((WifiListBinding) getBinding()).tvNoWifi.setVisibility(View.GONE);
-                            ((WifiListBinding) getBinding()).llLoading.setVisibility(View.VISIBLE);
+                            getBinding().tvNoWifi.setVisibility(View.GONE);
+                            getBinding().llLoading.setVisibility(View.VISIBLE);
                         }
-                        ((WifiListBinding) getBinding()).rvWifiList.setVisibility(View.GONE);
+                        getBinding().rvWifiList.setVisibility(View.GONE);
                     }
                 });
     }
@@ -116,9 +115,9 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
      * @param items WiFi item data list
      */
     private void showList(List<OptionItem> items) {
-        ((WifiListBinding) getBinding()).tvNoWifi.setVisibility(View.GONE);
-        ((WifiListBinding) getBinding()).llLoading.setVisibility(View.GONE);
-        ((WifiListBinding) getBinding()).rvWifiList.setVisibility(View.VISIBLE);
+        getBinding().tvNoWifi.setVisibility(View.GONE);
+        getBinding().llLoading.setVisibility(View.GONE);
+        getBinding().rvWifiList.setVisibility(View.VISIBLE);
         adapter.setItems(items);
         adapter.notifyDataSetChanged();
     }
@@ -129,7 +128,7 @@ public class WifiListFragment extends BaseFragment<WifiListBinding, WifiListMode
     public void loadWifiList() {
         LogUtils.check(ObfuscatedStrings.decode("") + (getViewModel() == null));
         if (getViewModel() != null) {
-            ((WifiListModel) getViewModel()).loadWifiList();
+            getViewModel().loadWifiList();
         }
     }
 }
