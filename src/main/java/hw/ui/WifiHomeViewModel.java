@@ -38,7 +38,7 @@ public class WifiHomeViewModel extends BaseViewModel {
     public View.OnClickListener clickAdd = view ->
             view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), WifiSetupFragment.class));
     public View.OnClickListener clickRefresh = view ->
-            ((WifiHomeFragment) FragmentManager.findFragment(view)).deviceAdapter.loadWifiList();
+            ((WifiHomeFragment) FragmentManager.findFragment(view)).wifiListFragment.loadWifiList();
     public View.OnClickListener clickRowOne = view ->
             view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), BoostResultFragment.class));
     public View.OnClickListener clickRowTwo = view ->

@@ -43,7 +43,7 @@ public class WifiHomeFragment
         extends BaseFragment<WifiHomeBinding, WifiHomeViewModel>
         implements CompletionCallback {
 
-    public WifiListFragment deviceAdapter;
+    public WifiListFragment wifiListFragment;
 
     @Override
     public void onStatusBar(@NotNull ImmersionBar statusBarManager) {
@@ -101,8 +101,8 @@ public class WifiHomeFragment
 
         // Kept so onWifiStateChanged can refresh the view later; until onInit runs it is null and
         // refreshes are skipped.
-        binding2 = binding;
-        setupDeviceList(binding);
+        homeBinding = binding;
+        setupWifiList(binding);
 
         binding.wifiListEmptyRow.setOnClickListener(view -> {
             // Only on Android 6 and later, while the location button shows and a permission is
@@ -134,7 +134,7 @@ public class WifiHomeFragment
         observeWifiState();
     }
 
-    public WifiHomeBinding binding2;
+    public WifiHomeBinding homeBinding;
 
     public WifiPasswordDialog wifiDialog;
 
@@ -178,7 +178,7 @@ public class WifiHomeFragment
             binding.wifiListEmptyRow.setVisibility(View.VISIBLE);
             binding.homeTopTip.setText(R.string.home_wifi_connect_slogan);
             if (isWifiConnected && !ignoreChange) {
-                connectCurrentNetwork();
+                scanCurrentNetwork();
                 binding.wifiButton.setVisibility(View.VISIBLE);
                 binding.wifiButton.setText(R.string.home_accelerate_now);
                 binding.wifiConnectState.setText(R.string.home_wifi_state_connect);
@@ -220,12 +220,12 @@ public class WifiHomeFragment
             binding.wifiListContainer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    deviceAdapter.loadWifiList();
+                    wifiListFragment.loadWifiList();
                 }
             }, 1000L);
             binding.homeTopTip.setText(R.string.home_wifi_connect_slogan);
             if (isWifiConnected && !ignoreChange) {
-                connectCurrentNetwork();
+                scanCurrentNetwork();
                 binding.wifiListContainer
                         .setVisibility(View.VISIBLE);
                 binding.wifiButton.setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class WifiHomeFragment
         }
     }
 
-    private void connectCurrentNetwork() {
+    private void scanCurrentNetwork() {
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
@@ -292,12 +292,12 @@ public class WifiHomeFragment
      * Creates the list fragment only once, then adds it into the list container each time this
      * runs.
      */
-    private void setupDeviceList(@NonNull @NotNull WifiHomeBinding binding) {
-        if (deviceAdapter == null) {
-            deviceAdapter = WifiListFragment.newInstance(this);
+    private void setupWifiList(@NonNull @NotNull WifiHomeBinding binding) {
+        if (wifiListFragment == null) {
+            wifiListFragment = WifiListFragment.newInstance(this);
         }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.replace(R.id.fl_wifi_list, deviceAdapter);
+        transaction.replace(R.id.fl_wifi_list, wifiListFragment);
         transaction.commit();
     }
 
@@ -313,7 +313,7 @@ public class WifiHomeFragment
         waitingResult = true;
         showProgress(false);
         timeoutHandler.sendEmptyMessageDelayed(1, timeoutMillis);
-        deviceAdapter.loadWifiList();
+        wifiListFragment.loadWifiList();
     }
 
     /**
@@ -321,16 +321,16 @@ public class WifiHomeFragment
      * the dialog.
      */
     private void showPasswordDialog() {
-        String stringOrEmpty = PrefsUtils.getStringOrEmpty(
+        String savedWifiJson = PrefsUtils.getStringOrEmpty(
                 getActivity(), ObfuscatedStrings.decode("JCgwLAwjOy8nOCIuM3A="));
-        if (TextUtils.isEmpty(stringOrEmpty)) {
+        if (TextUtils.isEmpty(savedWifiJson)) {
             return;
         }
         OptionItem optionItem = new Gson()
-                .fromJson(stringOrEmpty, OptionItem.class);
+                .fromJson(savedWifiJson, OptionItem.class);
         WifiHelper.getInstance(getActivity())
                 .forgetNetwork(optionItem.getLabel());
-        deviceAdapter.loadWifiList();
+        wifiListFragment.loadWifiList();
         wifiDialog = new WifiPasswordDialog(getActivity(), optionItem, true, this);
         hideProgress();
         wifiDialog.show();
@@ -341,7 +341,7 @@ public class WifiHomeFragment
         // Only reports failure when a result is still awaited, so a late timeout after success or
         // teardown does nothing.
         if (waitingResult) {
-            deviceAdapter.loadWifiList();
+            wifiListFragment.loadWifiList();
             connecting = false;
             waitingResult = false;
             ToastUtils.showShort(R.string.wifi_connection_failed);
@@ -362,7 +362,7 @@ public class WifiHomeFragment
         String tipMessage = ObfuscatedStrings.decode("AAAAAHMXGggAAANBSR8eHh4eWUdIR31aXFNO") +
                 isWifiConnected;
         LogUtils.check(tipTag, tipMessage);
-        WifiHomeBinding wifiHomeBinding = binding2;
+        WifiHomeBinding wifiHomeBinding = homeBinding;
         if (wifiHomeBinding == null) {
             return;
         }
