@@ -188,10 +188,10 @@ public class WifiHomeFragment
                 int normalizedWifiState = WifiHelper
                         .getInstance(activity)
                         .getNormalizedWifiState();
-                // States 1 and 3 count as Wi-Fi on but not connected; any other value, or
+                // Enabling and enabled count as Wi-Fi on but not connected; any other value, or
                 // ignoreChange, shows the off layout.
-                if (ignoreChange || (normalizedWifiState != 1 &&
-                        normalizedWifiState != 3)) {
+                if (ignoreChange || (normalizedWifiState != WifiHelper.STATE_ENABLING &&
+                        normalizedWifiState != WifiHelper.STATE_ENABLED)) {
                     binding.homeTopTip.setText(R.string.home_wifi_find_slogan);
                     binding.wifiHeaderText
                             .setVisibility(View.INVISIBLE);
@@ -244,8 +244,8 @@ public class WifiHomeFragment
                 int normalizedWifiState = WifiHelper
                         .getInstance(activity)
                         .getNormalizedWifiState();
-                if (!ignoreChange && (normalizedWifiState == 1 ||
-                        normalizedWifiState == 3)) {
+                if (!ignoreChange && (normalizedWifiState == WifiHelper.STATE_ENABLING ||
+                        normalizedWifiState == WifiHelper.STATE_ENABLED)) {
                     binding.wifiButton
                             .setVisibility(View.GONE);
                     binding.wifiHeaderText
