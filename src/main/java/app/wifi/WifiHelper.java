@@ -1,6 +1,7 @@
 package app.wifi;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
@@ -76,7 +77,7 @@ public class WifiHelper {
      */
     public WifiHelper(final Context context) {
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(ObfuscatedStrings.decode(""));
-        if (ContextCompat.checkSelfPermission(context, ObfuscatedStrings.decode("")) != 0) {
+        if (ContextCompat.checkSelfPermission(context, ObfuscatedStrings.decode("")) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         configuredNetworks = wifiManager.getConfiguredNetworks();
@@ -288,7 +289,7 @@ public class WifiHelper {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (ContextCompat.checkSelfPermission(context, ObfuscatedStrings.decode("")) != 0) {
+                if (ContextCompat.checkSelfPermission(context, ObfuscatedStrings.decode("")) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 List<WifiConfiguration> list = getWifiManager(WifiHelper.this).getConfiguredNetworks();
