@@ -197,14 +197,14 @@ public class WifiHelper {
                  */
                 List<InfoItem> hostEntries = null;
                 try {
-                    WifiInfo wi;
+                    WifiInfo wifiInfo;
                     // 设备IP地址。
                     String myIp = null;
                     final Runtime runtime = Runtime.getRuntime();
                     hostEntries = new ArrayList<InfoItem>();
-                    wi = ((WifiManager) context.getApplicationContext()
+                    wifiInfo = ((WifiManager) context.getApplicationContext()
                             .getSystemService(ObfuscatedStrings.decode(""))).getConnectionInfo();
-                    int ipAddress = wi.getIpAddress();
+                    int ipAddress = wifiInfo.getIpAddress();
                     myIp = Formatter.formatIpAddress(ipAddress);
 
                     InfoItem localhostEntry = new InfoItem();
@@ -261,8 +261,8 @@ public class WifiHelper {
                     if (callback != null) {
                         callback.onHostsFound(hostEntries);
                     }
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 handlerThread.quitSafely();
             }
@@ -275,9 +275,9 @@ public class WifiHelper {
      * @param context       应用上下文。
      * @param ssid        网络或网络接入点SSID。
      * @param password    加密密码。
-     * @param startsWitch true表示已配置网络的SSID只需以给定SSID开头。
+     * @param startsWith true表示已配置网络的SSID只需以给定SSID开头。
      */
-    public void connectNetwork(final Context context, String ssid, final String password, final boolean startsWitch) {
+    public void connectNetwork(final Context context, String ssid, final String password, final boolean startsWith) {
         final WifiConfiguration config = new WifiConfiguration();
         config.SSID = ObfuscatedStrings.decode("") + ssid + ObfuscatedStrings.decode("");
         config.status = WifiConfiguration.Status.ENABLED;
@@ -296,10 +296,10 @@ public class WifiHelper {
                 if (list == null) {
                     return;
                 }
-                for (WifiConfiguration i : list) {
-                    String networkSsid = i.SSID;
+                for (WifiConfiguration network : list) {
+                    String networkSsid = network.SSID;
                     boolean isPassed = false;
-                    if (startsWitch) {
+                    if (startsWith) {
                         if (networkSsid.startsWith(config.SSID)) {
                             isPassed = true;
                         }
@@ -310,10 +310,10 @@ public class WifiHelper {
                     }
                     if (isPassed) {
                         if (!TextUtils.isEmpty(password)) {
-                            i.preSharedKey = ObfuscatedStrings.decode("") + password + ObfuscatedStrings.decode("");
-                            getWifiManager(WifiHelper.this).updateNetwork(i);
+                            network.preSharedKey = ObfuscatedStrings.decode("") + password + ObfuscatedStrings.decode("");
+                            getWifiManager(WifiHelper.this).updateNetwork(network);
                         }
-                        getWifiManager(WifiHelper.this).enableNetwork(i.networkId, true);
+                        getWifiManager(WifiHelper.this).enableNetwork(network.networkId, true);
                         break;
                     }
                 }
@@ -381,12 +381,12 @@ public class WifiHelper {
     /**
      * 确定是否有一个网络接入点可用，以使所需的连接成为可能。
      *
-     * @param mContext 应用上下文。
+     * @param context 应用上下文。
      * @return 如果网络可用，则为true，否则为false。
      */
-    public boolean isNetworkAvailable(final Context mContext) {
-        if (mContext != null) {
-            NetworkInfo networkInfo = ((ConnectivityManager) mContext
+    public boolean isNetworkAvailable(final Context context) {
+        if (context != null) {
+            NetworkInfo networkInfo = ((ConnectivityManager) context
                     .getSystemService(ObfuscatedStrings.decode(""))).getActiveNetworkInfo();
             if (networkInfo != null) {
                 return networkInfo.isAvailable();
@@ -461,14 +461,14 @@ public class WifiHelper {
     /**
      * 确定WI-FI设备是否连接到网络接入点。
      *
-     * @param mContext 应用上下文。
+     * @param context 应用上下文。
      * @return 结果。
      */
-    public boolean isWifiConnected(final Context mContext) {
-        if (mContext == null) {
+    public boolean isWifiConnected(final Context context) {
+        if (context == null) {
             return false;
         }
-        NetworkInfo networkInfo = ((ConnectivityManager) mContext
+        NetworkInfo networkInfo = ((ConnectivityManager) context
                 .getSystemService(ObfuscatedStrings.decode(""))).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (networkInfo.isAvailable() && networkInfo.isConnected()) {
 
@@ -481,13 +481,13 @@ public class WifiHelper {
     /**
      * 连接到SSID。
      *
-     * @param s SSID。
+     * @param ssid SSID。
      * @return 结果。
      */
-    public boolean connectToSsid(final String s) {
-        if (getCurrentSsid().indexOf(s) == -1) {
-            if (getNetworkId(s) != -1 && hasSsid(s)) {
-                wifiManager.enableNetwork(getNetworkId(s), true);
+    public boolean connectToSsid(final String ssid) {
+        if (getCurrentSsid().indexOf(ssid) == -1) {
+            if (getNetworkId(ssid) != -1 && hasSsid(ssid)) {
+                wifiManager.enableNetwork(getNetworkId(ssid), true);
             } else {
                 return false;
             }
@@ -718,14 +718,14 @@ public class WifiHelper {
     /**
      * 通过SSID忘记WI-FI网络。
      *
-     * @param s SSID.
+     * @param ssid SSID.
      */
-    public void forgetNetwork(final String s) {
-        WifiConfiguration wifiConfiguration = findConfiguration(s);
+    public void forgetNetwork(final String ssid) {
+        WifiConfiguration wifiConfiguration = findConfiguration(ssid);
         LogUtils.check(LOG_TAG, ObfuscatedStrings.decode(""));
         if (wifiConfiguration != null) {
             LogUtils.check(LOG_TAG, ObfuscatedStrings.decode("") + wifiConfiguration.networkId);
-            LogUtils.check(LOG_TAG, ObfuscatedStrings.decode("") + s);
+            LogUtils.check(LOG_TAG, ObfuscatedStrings.decode("") + ssid);
             wifiManager.removeNetwork(wifiConfiguration.networkId);
             refreshConfiguredNetworks();
         }
@@ -746,16 +746,16 @@ public class WifiHelper {
      * @return 去掉引号的SSID，无法解析时为空字符串。
      */
     public String getCurrentSsid() {
-        String ssid0 = null;
+        String ssid = null;
         if (wifiManager.getConnectionInfo() == null) {
         } else {
-            ssid0 = wifiManager.getConnectionInfo().getSSID();
+            ssid = wifiManager.getConnectionInfo().getSSID();
         }
-        int start = ssid0.indexOf(ObfuscatedStrings.decode(""));
-        int end = ssid0.lastIndexOf(ObfuscatedStrings.decode(""));
+        int start = ssid.indexOf(ObfuscatedStrings.decode(""));
+        int end = ssid.lastIndexOf(ObfuscatedStrings.decode(""));
 
         if (start > -1 && end > -1 && start != end) {
-            return ssid0.substring(start + 1, end);
+            return ssid.substring(start + 1, end);
         }
         return "";
     }
