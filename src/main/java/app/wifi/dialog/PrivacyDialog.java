@@ -24,12 +24,12 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
     public View cancelView;
     public TextView protocolText;
     public LinearLayout protocolLayout;
-    public PrivacyListener listener2;
-    public Context context2;
+    public PrivacyListener privacyListener;
+    public Context ownerContext;
 
     public PrivacyDialog(@NonNull Context context) {
         super(context, R.style.CustomDialog);
-        this.context2 = context;
+        this.ownerContext = context;
     }
 
     @Override
@@ -64,15 +64,15 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
         TextView cancelDescText = findViewById(R.id.tv_protocol_again_use_desc);
         setupProtocolText(cancelDescText);
         findViewById(R.id.btn_again_cancel)
-                .setOnClickListener(v1 -> {
-                    if (null != listener2) {
-                        listener2.onAgainCancel();
+                .setOnClickListener(view -> {
+                    if (null != privacyListener) {
+                        privacyListener.onAgainCancel();
                     }
                 });
         findViewById(R.id.btn_again_agree)
-                .setOnClickListener(v1 -> {
-                    if (null != listener2) {
-                        listener2.onAgainAgree();
+                .setOnClickListener(view -> {
+                    if (null != privacyListener) {
+                        privacyListener.onAgainAgree();
                     }
                 });
     }
@@ -83,29 +83,29 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
         ClickableSpan privacyPolicy = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                openPage(ObfuscatedStrings.decode(""), context2.getString(R.string.personal_privacy_policy), context2.getString(R.string.privacy_policy_html));
+                openPage(ObfuscatedStrings.decode(""), ownerContext.getString(R.string.personal_privacy_policy), ownerContext.getString(R.string.privacy_policy_html));
             }
         };
         SpannableStringBuilder builder = new SpannableStringBuilder(content);
-        String privacyProtocol = context2.getString(R.string.privacy_protocol);
+        String privacyProtocol = ownerContext.getString(R.string.privacy_protocol);
         int privacyPosition = content.indexOf(privacyProtocol);
-        int privacyLength = content.indexOf(privacyProtocol) + privacyProtocol.length();
-        builder.setSpan(privacyPolicy, privacyPosition, privacyLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int privacyEnd = content.indexOf(privacyProtocol) + privacyProtocol.length();
+        builder.setSpan(privacyPolicy, privacyPosition, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置文字颜色，否则会默认为系统颜色
-        builder.setSpan(new ForegroundColorSpan(context2.getResources().getColor(R.color.splash_protocol_url)), privacyPosition, privacyLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ownerContext.getResources().getColor(R.color.splash_protocol_url)), privacyPosition, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan personalAgreement = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                openPage(ObfuscatedStrings.decode(""), context2.getString(R.string.personal_term_of_use), context2.getString(R.string.term_of_use_html));
+                openPage(ObfuscatedStrings.decode(""), ownerContext.getString(R.string.personal_term_of_use), ownerContext.getString(R.string.term_of_use_html));
             }
         };
-        String userProtocol = context2.getString(R.string.user_manual);
+        String userProtocol = ownerContext.getString(R.string.user_manual);
         int userPosition = content.indexOf(userProtocol);
-        int userLength = content.indexOf(userProtocol) + userProtocol.length();
+        int userEnd = content.indexOf(userProtocol) + userProtocol.length();
         //设置部分文字点击事件
-        builder.setSpan(personalAgreement, userPosition, userLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(personalAgreement, userPosition, userEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置文字颜色，否则会默认为系统颜色
-        builder.setSpan(new ForegroundColorSpan(context2.getResources().getColor(R.color.splash_protocol_url)), userPosition, userLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ownerContext.getResources().getColor(R.color.splash_protocol_url)), userPosition, userEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(builder);
@@ -121,12 +121,12 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public PrivacyListener getListener() {
-        return listener2;
+        return privacyListener;
     }
 
     @Override
     public void setListener(DialogListener listener) {
-        this.listener2 = (PrivacyListener) listener;
+        this.privacyListener = (PrivacyListener) listener;
     }
 
     @Override
