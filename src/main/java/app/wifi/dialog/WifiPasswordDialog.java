@@ -119,8 +119,8 @@ public class WifiPasswordDialog extends BaseDialog implements View.OnClickListen
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String reg = ObfuscatedStrings.decode("");
                 for (int i = 0; i < s.toString().length(); i++) {
-                    String temp = String.valueOf(s.charAt(i));
-                    if (temp.matches(reg)) {
+                    String character = String.valueOf(s.charAt(i));
+                    if (character.matches(reg)) {
                         passwordEdit.setText(password);
                         break;
                     }
