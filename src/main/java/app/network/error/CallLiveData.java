@@ -28,10 +28,10 @@ public final class CallLiveData<T, R> extends MutableLiveData<T> {
         return callback;
     }
 
-    public CallLiveData(@NotNull ResponseCallback<R> cc) {
+    public CallLiveData(@NotNull ResponseCallback<R> callback) {
         super();
-        Intrinsics.checkNotNullParameter(cc, "cc");
-        this.callback = cc;
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.callback = callback;
     }
 
 }
