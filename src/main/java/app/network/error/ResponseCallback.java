@@ -30,7 +30,7 @@ public final class ResponseCallback<T> implements Callback<T> {
 
     @NotNull
     @JvmField
-    public final CallLiveData<Object, T> anyLiveData = new CallLiveData<>(this);
+    public final CallLiveData<Object, T> completionLiveData = new CallLiveData<>(this);
     @NotNull
     @JvmField
     public final CallLiveData<T, T> successLiveData = new CallLiveData<>(this);
@@ -42,9 +42,9 @@ public final class ResponseCallback<T> implements Callback<T> {
     public void onFailure(@NotNull Call<T> call, @NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        // anyLiveData fires with null on every completion, success or failure, so it marks that
-        // the call finished.
-        anyLiveData.postValue(null);
+        // completionLiveData fires with null on every completion, success or failure, so it marks
+        // that the call finished.
+        completionLiveData.postValue(null);
         ErrorType errorType;
         // HTTP error status codes count as network errors.
         if (t instanceof HttpException) {
@@ -81,7 +81,7 @@ public final class ResponseCallback<T> implements Callback<T> {
             onFailure(call, new HttpException(response));
             return;
         }
-        anyLiveData.postValue(null);
+        completionLiveData.postValue(null);
         T body = response.body();
         // Only BaseResponse bodies are checked for failure; any other body of a successful reply,
         // even null, goes to success.
