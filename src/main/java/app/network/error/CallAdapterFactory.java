@@ -27,17 +27,16 @@ public final class CallAdapterFactory extends CallAdapter.Factory {
         if (!Intrinsics.areEqual(getRawType(returnType), ResponseCallback.class)) {
             return null;
         } else {
-            Class baseClass = BaseResponse.class;
             // Assumes the return type is parameterized; a raw ResponseCallback would fail this
             // cast.
             Type innerType = getParameterUpperBound(0, (ParameterizedType) returnType);
             // Rejects a ResponseCallback whose type argument does not extend BaseResponse when the
             // service is created, not when a call is made.
-            if (!baseClass.isAssignableFrom(getRawType(innerType))) {
-                throw (new IllegalArgumentException("CC 里面的泛型类型必须是BaseResponse的子类"));
+            if (!BaseResponse.class.isAssignableFrom(getRawType(innerType))) {
+                throw new IllegalArgumentException("CC 里面的泛型类型必须是BaseResponse的子类");
             } else {
                 Intrinsics.checkNotNullExpressionValue(innerType, "innerType");
-                return (CallAdapter) (new ResponseCallAdapter(innerType));
+                return new ResponseCallAdapter(innerType);
             }
         }
     }
