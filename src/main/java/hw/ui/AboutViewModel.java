@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.hands.wifi.R;
 
 import app.home.FunctionActivity;
-import app.home.wifi.scan.WifiScanFragment;
+import app.home.wifi.scan.WifiTextFragment;
 import app.page.plain.PlainPageFragment;
 import app.progress.AppContext;
 import app.progress.BaseViewModel;
@@ -33,7 +33,7 @@ public class AboutViewModel extends BaseViewModel {
             new ObservableField<>(application.getString(R.string.about_version, SystemInfoUtils.getVersionName(application)));
 
     public View.OnClickListener privacyPolicyClick = view -> open(view, PlainPageFragment.class);
-    public View.OnClickListener shareClick = view -> open(view, WifiScanFragment.class);
+    public View.OnClickListener shareClick = view -> open(view, WifiTextFragment.class);
     public View.OnClickListener updateClick = view -> open(view, StaticPageFragment.class);
 
     private static void open(View view, Class<? extends Fragment> page) {

@@ -13,7 +13,7 @@ import hw.ui.WifiTextViewModel;
 /**
  * Fragment for a text item; it only supplies its layout and binding variable, with no extra setup.
  */
-public class WifiScanFragment extends BaseFragment<ItemWifiTextBinding, WifiTextViewModel> {
+public class WifiTextFragment extends BaseFragment<ItemWifiTextBinding, WifiTextViewModel> {
 
     @NonNull
     @Override
