@@ -35,8 +35,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
 
     @Override
     public void onBindViewHolder(@NonNull DeviceViewHolder holder, int position) {
-        InfoItem infoItem = items.get(position);
-        holder.bind(infoItem);
+        holder.bind(items.get(position));
     }
 
     /**
