@@ -21,7 +21,7 @@ import java.util.List;
 
 public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.WifiViewHolder> {
     public long lastClickTime = 0;
-    public final List<OptionItem> items = new ArrayList();
+    public final List<OptionItem> items = new ArrayList<>();
     public CompletionCallback presenter;
 
     public WifiListAdapter(List<OptionItem> items) {
@@ -34,9 +34,9 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.WifiVi
         this.presenter = presenter;
     }
 
-    public void setItems(List<OptionItem> item) {
+    public void setItems(List<OptionItem> list) {
         items.clear();
-        items.addAll(item);
+        items.addAll(list);
     }
 
     @NonNull
