@@ -10,18 +10,18 @@ import java.util.List;
  */
 public class DeviceUpdateTask implements Runnable {
 
-    public final DeviceScanner.Listener owner;
+    public final DeviceScanner.Listener listener;
 
     public final List devices;
 
     public DeviceUpdateTask(DeviceScanner.Listener listener, List list) {
-        this.owner = listener;
+        this.listener = listener;
         this.devices = list;
     }
 
     @Override
     public void run() {
-        DeviceScanner.updateDevices(owner.scanner, devices);
+        DeviceScanner.updateDevices(listener.scanner, devices);
     }
 
 }
