@@ -79,8 +79,7 @@ public class ScanManager implements ScanConfig {
         scannedTypes.clear();
         finishedCount = 0;
 
-        for (int i : TYPES) {
-            final int type = i;
+        for (int type : TYPES) {
             Observable.create(new ObservableOnSubscribe<ScanTask>() {
                 @Override
                 public void subscribe(@NonNull ObservableEmitter<ScanTask> emitter) {
@@ -195,7 +194,6 @@ public class ScanManager implements ScanConfig {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-                            List<FileInfo> list = new ArrayList<>();
                             Log.e("CleanManager", "onError...");
                             e.printStackTrace();
                         }
