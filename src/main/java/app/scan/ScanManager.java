@@ -251,7 +251,7 @@ public class ScanManager implements ScanConfig {
     /**
      * 删除文件并更新数据库
      */
-    public void removeFiles(final List<FileInfo> list, final List<FileInfo> list2, final int fileType) {
+    public void removeFiles(final List<FileInfo> list, final List<FileInfo> extraRows, final int fileType) {
         Observable.create(new ObservableOnSubscribe<ScanTask>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<ScanTask> emitter) {
@@ -259,25 +259,25 @@ public class ScanManager implements ScanConfig {
                 for (FileInfo fileInfo : list) {
                     FileHelper.deleteFile(fileInfo.getPath());
                 }
-                // Snapshot taken before list2 is merged. Same-path cleanup therefore covers only
+                // Snapshot taken before extraRows is merged. Same-path cleanup therefore covers only
                 // the files actually deleted from disk.
-                final List<FileInfo> tmp = new ArrayList<>();
-                tmp.addAll(list);
-                if (list2 != null && list2.size() > 0) {
-                    // Adds list2 into the caller's own list.
-                    list.addAll(list2);
+                final List<FileInfo> deletedFiles = new ArrayList<>();
+                deletedFiles.addAll(list);
+                if (extraRows != null && extraRows.size() > 0) {
+                    // Adds extraRows into the caller's own list.
+                    list.addAll(extraRows);
                 }
                 CleanNavigator.getInstance().getAppDatabase().runInTransaction(new Runnable() {
                     @Override
                     public void run() {
                         CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().deleteAll(list);
                         //同时删除与已删除文件同路径的记录
-                        for (FileInfo fileInfo : tmp) {
+                        for (FileInfo fileInfo : deletedFiles) {
                             // Other rows may share a path, for example under another type. Those
                             // rows are removed as well.
-                            List<FileInfo> imageList = CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().getByPath(fileInfo.getPath());
-                            if (imageList != null && imageList.size() > 0) {
-                                CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().deleteAll(imageList);
+                            List<FileInfo> samePathRows = CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().getByPath(fileInfo.getPath());
+                            if (samePathRows != null && samePathRows.size() > 0) {
+                                CleanNavigator.getInstance().getAppDatabase().getFileInfoDao().deleteAll(samePathRows);
                             }
                         }
                     }
