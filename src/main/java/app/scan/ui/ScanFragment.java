@@ -238,11 +238,11 @@ public class ScanFragment extends BaseFragment<ScanProgressBinding, ScanViewMode
             imageViews.add(binding.encryptionIcon);//加密
             imageViews.add(binding.abnormalIcon);//异常
             imageViews.add(binding.attackIcon);//攻击
-            bindItems(binding);
+            startIconAnims(binding);
         }
     }
 
-    private void bindItems(ScanProgressBinding binding)
+    private void startIconAnims(ScanProgressBinding binding)
     {
         playImageAnim(binding.monitorIcon, (v) -> {
             v.setImageResource(R.drawable.hwdb_sadea);
