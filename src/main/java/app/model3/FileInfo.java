@@ -67,8 +67,7 @@ public class FileInfo {
         this.lastModified = fileInfo.lastModified;
         this.fileType = fileInfo.fileType;
         this.cleanType = fileInfo.cleanType;
-        long j = fileInfo.updateDataTime;
-        this.updateDataTime = j;
+        this.updateDataTime = fileInfo.updateDataTime;
     }
 
     public void setName(String str) {
