@@ -70,36 +70,36 @@ public class FileInfo {
         this.updateDataTime = fileInfo.updateDataTime;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public int getFileType() {
         return this.fileType;
     }
 
-    public void setFileType(int i) {
-        this.fileType = i;
+    public void setFileType(int fileType) {
+        this.fileType = fileType;
     }
 
-    public void setSize(long j) {
-        this.size = j;
+    public void setSize(long size) {
+        this.size = size;
     }
 
-    public void setPath(String str) {
-        this.path = str;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public int getId() {
         return this.id;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setUpdateDataTime(long j) {
-        this.updateDataTime = j;
+    public void setUpdateDataTime(long updateDataTime) {
+        this.updateDataTime = updateDataTime;
     }
 
     public long getLastModified() {
