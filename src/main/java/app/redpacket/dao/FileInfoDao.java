@@ -3,6 +3,7 @@ package app.redpacket.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -14,17 +15,17 @@ import java.util.List;
 public interface FileInfoDao {
 
     /**
-     * Room strategy 1 means REPLACE here, matching the generated UPDATE OR REPLACE, so a row that
-     * clashes on a unique key is overwritten rather than failing.
+     * REPLACE matches the generated UPDATE OR REPLACE, so a row that clashes on a unique key is
+     * overwritten rather than failing.
      */
-    @Update(onConflict = 1) // 冲突时替换旧值
+    @Update(onConflict = OnConflictStrategy.REPLACE) // 冲突时替换旧值
     void updateAll(List<FileInfo> fileInfoList);
 
     /**
-     * Strategy 1 turns into INSERT OR REPLACE: a row whose id already exists is overwritten, not
+     * REPLACE turns into INSERT OR REPLACE: a row whose id already exists is overwritten, not
      * duplicated.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<FileInfo> fileInfoList);
 
     @Query("SELECT * FROM FileInfo")

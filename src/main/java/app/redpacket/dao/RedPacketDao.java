@@ -3,6 +3,7 @@ package app.redpacket.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -15,21 +16,21 @@ import java.util.List;
 @Dao
 public interface RedPacketDao {
     /**
-     * Strategy 1 is REPLACE; the returned int counts the rows updated.
+     * The returned int counts the rows updated.
      */
-    @Update(onConflict = 1)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     int update(RedPacket... redPacket);
 
-    @Update(onConflict = 1)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     int update(RedPacket redPacket);
 
     /**
-     * Strategy 1 is REPLACE, so inserting an existing key overwrites the stored packet.
+     * Inserting an existing key overwrites the stored packet.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(RedPacket... redPacket);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(RedPacket redPacket);
 
     @Delete
