@@ -51,8 +51,8 @@ public interface FileInfoDao {
     /**
      * No matching rows makes sum() NULL in SQL, not 0.
      */
-    @Query("SELECT sum(size) FROM FileInfo WHERE clean_type == :cleanType1")
-    long sumSizeByType(int cleanType1);
+    @Query("SELECT sum(size) FROM FileInfo WHERE clean_type == :cleanType")
+    long sumSizeByType(int cleanType);
 
     /**
      * BETWEEN includes both ends, so (2, 4) sums types 2, 3 and 4; a start greater than the end

@@ -403,11 +403,11 @@ public final class FileInfoDaoImpl implements FileInfoDao {
     }
 
     @Override
-    public long sumSizeByType(final int cleanType1) {
+    public long sumSizeByType(final int cleanType) {
         final String _sql = "SELECT sum(size) FROM FileInfo WHERE clean_type == ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, cleanType1);
+        _statement.bindLong(_argIndex, cleanType);
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
