@@ -19,14 +19,14 @@ public class DirectoryIndex {
 
     public volatile boolean loaded;
 
-    public String rootPath;
+    public String dirPath;
     public StringCache nameCache = new StringCache();
     public TreeMap<String, DirectoryIndex> children;
 
     public boolean isDirectory;
 
-    public DirectoryIndex(String rootPath) {
-        this.rootPath = rootPath;
+    public DirectoryIndex(String dirPath) {
+        this.dirPath = dirPath;
     }
 
     private boolean addChild(File f) {
@@ -68,7 +68,7 @@ public class DirectoryIndex {
     public void load() {
         if (loaded) return;
 
-        File f = new File(rootPath);
+        File f = new File(dirPath);
         isDirectory = f.isDirectory();
 
         if (!isDirectory) return;
