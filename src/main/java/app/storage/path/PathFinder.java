@@ -17,10 +17,10 @@ public abstract class PathFinder {
     }
 
     /**
-     * Returns the real child name whose hash is dir2 inside dirPath, or null when the directory is
+     * Returns the real child name whose hash is nameHash inside dirPath, or null when the directory is
      * not indexed or the hash is unknown.
      */
-    private String lookupInDirectory(String dirPath, String dir2) {
+    private String lookupInDirectory(String dirPath, String nameHash) {
         DirectoryIndex dirIndex;
         // A bare separator means the root index itself; any other dirPath is looked up as a direct
         // child of the root, so only two levels can be resolved.
@@ -37,7 +37,7 @@ public abstract class PathFinder {
 
         // Notice: found, lock
         synchronized (dirIndex) {
-            String realName = dirIndex.lookupName(dir2);
+            String realName = dirIndex.lookupName(nameHash);
             return TextUtils.isEmpty(realName) ? null : realName;
         }
     }
