@@ -30,7 +30,7 @@ public class WildcardPathFinder extends PathFinder {
             return null;
         }
 
-        List<File> files2 = new ArrayList<>();
+        List<File> matchedFiles = new ArrayList<>();
         // One matcher is compiled per level and reset for each name, which avoids recompiling the
         // pattern for every file.
         Matcher matcher = Pattern.compile(pattern).matcher("");
@@ -38,23 +38,23 @@ public class WildcardPathFinder extends PathFinder {
         for (File f2 : files) {
             String name = f2.getName().toLowerCase();
             if (matcher.reset(name).matches()) {
-                files2.add(f2);
+                matchedFiles.add(f2);
             }
         }
 
-        if (files2.isEmpty()) {
+        if (matchedFiles.isEmpty()) {
             return null;
         }
 
         List<String> ret = new ArrayList<>();
 
         if (patterns.length == (offset+1)) {
-            for(File f2 : files2) {
+            for(File f2 : matchedFiles) {
                 ret.add(f2.getPath());
             }
         } else {
             // Depth first search
-            for (File f2 : files2) {
+            for (File f2 : matchedFiles) {
                 List<String> children = matchWildcards(f2, patterns, offset+1);
                 if (null != children) {
                     ret.addAll(children);
