@@ -28,7 +28,7 @@ public class Md5Util {
         digest.update(bytes);
         bytes = digest.digest();
         for (int i = 0; i < bytes.length; i++) {
-            int val = ((int) bytes[i]) & 0xff;
+            int val = bytes[i] & 0xff;
             // Pads single-digit bytes so each byte is always two hex characters, for example 0x0a
             // gives "0a".
             if (val < 16) {
