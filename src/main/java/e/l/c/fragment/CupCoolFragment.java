@@ -40,9 +40,9 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
     public LottieAnimationView resultAnim;
     public LottieAnimationView starsAnim;
     /**
-     * Holds the rising-number view, not a binding.
+     * Counts up to the number of cooled CPUs.
      */
-    public RiseNumberView binding3;
+    public RiseNumberView coolNumView;
 
     public CupCoolFragment(CleanListener presenter) {
         super(presenter);
@@ -198,7 +198,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
         coolingAnim = binding.lavCpuScan;
         resultAnim = binding.lavCpuClean;
         starsAnim = binding.lavCpuCleanStars;
-        binding3 = binding.tvCpuRiseNum;
+        coolNumView = binding.tvCpuRiseNum;
 
         // In the best state the cooling step is skipped and the result shows at once.
         if(needsRefresh){
@@ -233,7 +233,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
                 }
 
                 //显示数值进行渐变
-                animateNumber(binding3,0,coolNum);
+                animateNumber(coolNumView,0,coolNum);
 
             }
 
