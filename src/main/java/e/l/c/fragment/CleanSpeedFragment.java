@@ -32,7 +32,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
 
     public static final String TAG = CleanSpeedFragment.class.getName();
 
-    public LottieAnimationView powerSavingAnim;
+    public LottieAnimationView speedAnim;
     public LottieAnimationView resultAnim;
     public LottieAnimationView starsAnim;
 
@@ -152,10 +152,10 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
     }
 
     private void playSpeedAnimation() {
-        powerSavingAnim.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        powerSavingAnim.setAnimation("speeded/data.json");
-        powerSavingAnim.setImageAssetsFolder("speeded/images");
-        powerSavingAnim.addAnimatorListener(new Animator.AnimatorListener() {
+        speedAnim.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        speedAnim.setAnimation("speeded/data.json");
+        speedAnim.setImageAssetsFolder("speeded/images");
+        speedAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -188,7 +188,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        powerSavingAnim.playAnimation();
+        speedAnim.playAnimation();
     }
 
 
@@ -220,7 +220,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
     @Override
     public void bindViews() {
 
-        powerSavingAnim = binding.lavSpeedScan;
+        speedAnim = binding.lavSpeedScan;
         resultAnim = binding.lavSpeedClean;
         starsAnim = binding.lavSpeedCleanStars;
         speedInfo = binding.tvSpeedRiseNum;
