@@ -98,18 +98,18 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
                     // none, so the result text travels along with the original extras such as
                     // extra_battery_num.
                     Bundle bundle = getArguments() != null ? getArguments() : new Bundle();
-                    String temp;
+                    String desc;
                     if (needsRefresh) {
-                        temp = getResources().getString(ResourceIds.StringIds.label_base_state);
+                        desc = getResources().getString(ResourceIds.StringIds.label_base_state);
                     } else {
                         // The clean time is recorded only after a real scan, not when the device
                         // was already in its best state.
                         CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveCleanBatteryTime();
                         // The count is passed as a string, so the format argument must be a string
                         // placeholder.
-                        temp = getResources().getString(ResourceIds.StringIds.result_power_hungry_applications_1, batteryNum + "");
+                        desc = getResources().getString(ResourceIds.StringIds.result_power_hungry_applications_1, batteryNum + "");
                     }
-                    bundle.putString("extra_result_desc", temp);
+                    bundle.putString("extra_result_desc", desc);
 
                     // A result intent supplied by the activity takes precedence over its default
                     // result screen.
