@@ -98,9 +98,9 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                     // This writes into the fragment's own argument bundle, or a new one when it has
                     // none, so the result text travels along with the original extras.
                     Bundle bundle = getArguments() != null ? getArguments() : new Bundle();
-                    String temp;
+                    String desc;
                     if (needsRefresh) {
-                        temp = getResources().getString(ResourceIds.StringIds.label_base_state);
+                        desc = getResources().getString(ResourceIds.StringIds.label_base_state);
                     } else {
                         // After a real speed-up the stored random number is reset to 0 and the
                         // memory-clean time is recorded; the best-state path records neither.
@@ -108,9 +108,9 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                         CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveCleanMemoryTime();
                         // The percent sign is appended here, so speedNum 35 becomes "35%" in the
                         // message.
-                        temp = getResources().getString(ResourceIds.StringIds.result_desc_memory, speedNum + "%");
+                        desc = getResources().getString(ResourceIds.StringIds.result_desc_memory, speedNum + "%");
                     }
-                    bundle.putString("extra_result_desc", temp);
+                    bundle.putString("extra_result_desc", desc);
 
                     // A result intent supplied by the activity takes precedence over its default
                     // result screen.
