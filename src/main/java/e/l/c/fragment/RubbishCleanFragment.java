@@ -32,7 +32,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
     public long cleanSize;
     public boolean bestState;
     /**
-     * Not read by the code shown here.
+     * Never read.
      */
     public boolean animationPending = true;
 
