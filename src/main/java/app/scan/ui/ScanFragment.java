@@ -8,6 +8,7 @@ import android.os.Message;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.hands.wifi.R;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class ScanFragment extends BaseFragment<ScanProgressBinding, ScanViewMode
         String imageFolder = ObfuscatedStrings.decode("");
         lottieView.setAnimation(scanFile);
         lottieView.setImageAssetsFolder(imageFolder);
-        lottieView.setRepeatCount(-1);
+        lottieView.setRepeatCount(LottieDrawable.INFINITE);
         lottieView.addAnimatorListener(new Animator.AnimatorListener()
         {
             @Override

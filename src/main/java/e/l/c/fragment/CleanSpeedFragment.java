@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import androidx.annotation.Nullable;
 
@@ -78,8 +79,8 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                     starsAnim.setVisibility(View.VISIBLE);
                     starsAnim.setAnimation("stars/data.json");
                     starsAnim.setImageAssetsFolder("stars/images");
-                    // -1 repeats the stars indefinitely behind the result.
-                    starsAnim.setRepeatCount(-1);
+                    // The stars repeat indefinitely behind the result.
+                    starsAnim.setRepeatCount(LottieDrawable.INFINITE);
                     starsAnim.playAnimation();
                 }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import androidx.annotation.Nullable;
 
@@ -83,8 +84,8 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
                     starsAnim.setVisibility(View.VISIBLE);
                     starsAnim.setAnimation("stars/data.json");
                     starsAnim.setImageAssetsFolder("stars/images");
-                    // Repeat count -1 loops the stars until they are cancelled.
-                    starsAnim.setRepeatCount(-1);
+                    // An infinite repeat count loops the stars until they are cancelled.
+                    starsAnim.setRepeatCount(LottieDrawable.INFINITE);
                     starsAnim.playAnimation();
                 }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import androidx.annotation.Nullable;
 
@@ -191,7 +192,7 @@ public class RubbishCleanFragment extends BaseFragment<FragmentCleanRubbishBindi
                     starsAnim.setVisibility(View.VISIBLE);
                     starsAnim.setAnimation("stars/data.json");
                     starsAnim.setImageAssetsFolder("stars/images");
-                    starsAnim.setRepeatCount(-1);
+                    starsAnim.setRepeatCount(LottieDrawable.INFINITE);
                     starsAnim.playAnimation();
                 }
 

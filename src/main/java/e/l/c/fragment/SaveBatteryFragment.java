@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import androidx.annotation.Nullable;
 
@@ -77,9 +78,9 @@ public class SaveBatteryFragment extends BaseFragment<FragmentSaveBatteryBinding
                     starsAnim.setVisibility(View.VISIBLE);
                     starsAnim.setAnimation("stars/data.json");
                     starsAnim.setImageAssetsFolder("stars/images");
-                    // -1 repeats the stars indefinitely; they keep looping behind the result until
+                    // The stars repeat indefinitely; they keep looping behind the result until
                     // the screen changes.
-                    starsAnim.setRepeatCount(-1);
+                    starsAnim.setRepeatCount(LottieDrawable.INFINITE);
                     starsAnim.playAnimation();
                 }
                 // The result stays visible for one second before leaving the screen.
