@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import androidx.annotation.Nullable;
 
@@ -32,7 +33,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
 
     public static final String TAG = CleanSpeedFragment.class.getName();
 
-    public LottieAnimationView powerSavingAnim;
+    public LottieAnimationView speedAnim;
     public LottieAnimationView resultAnim;
     public LottieAnimationView starsAnim;
 
@@ -78,8 +79,8 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                     starsAnim.setVisibility(View.VISIBLE);
                     starsAnim.setAnimation("stars/data.json");
                     starsAnim.setImageAssetsFolder("stars/images");
-                    // -1 repeats the stars indefinitely behind the result.
-                    starsAnim.setRepeatCount(-1);
+                    // The stars repeat indefinitely behind the result.
+                    starsAnim.setRepeatCount(LottieDrawable.INFINITE);
                     starsAnim.playAnimation();
                 }
 
@@ -98,9 +99,9 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                     // This writes into the fragment's own argument bundle, or a new one when it has
                     // none, so the result text travels along with the original extras.
                     Bundle bundle = getArguments() != null ? getArguments() : new Bundle();
-                    String temp;
+                    String desc;
                     if (needsRefresh) {
-                        temp = getResources().getString(ResourceIds.StringIds.label_base_state);
+                        desc = getResources().getString(ResourceIds.StringIds.label_base_state);
                     } else {
                         // After a real speed-up the stored random number is reset to 0 and the
                         // memory-clean time is recorded; the best-state path records neither.
@@ -108,9 +109,9 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
                         CleanConfigHolder.getInstance(getContext()).getCleanTimePreferences().saveCleanMemoryTime();
                         // The percent sign is appended here, so speedNum 35 becomes "35%" in the
                         // message.
-                        temp = getResources().getString(ResourceIds.StringIds.result_desc_memory, speedNum + "%");
+                        desc = getResources().getString(ResourceIds.StringIds.result_desc_memory, speedNum + "%");
                     }
-                    bundle.putString("extra_result_desc", temp);
+                    bundle.putString("extra_result_desc", desc);
 
                     // A result intent supplied by the activity takes precedence over its default
                     // result screen.
@@ -152,10 +153,10 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
     }
 
     private void playSpeedAnimation() {
-        powerSavingAnim.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        powerSavingAnim.setAnimation("speeded/data.json");
-        powerSavingAnim.setImageAssetsFolder("speeded/images");
-        powerSavingAnim.addAnimatorListener(new Animator.AnimatorListener() {
+        speedAnim.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        speedAnim.setAnimation("speeded/data.json");
+        speedAnim.setImageAssetsFolder("speeded/images");
+        speedAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -188,7 +189,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        powerSavingAnim.playAnimation();
+        speedAnim.playAnimation();
     }
 
 
@@ -220,7 +221,7 @@ public class CleanSpeedFragment extends BaseFragment<FragmentCleanSpeedBinding> 
     @Override
     public void bindViews() {
 
-        powerSavingAnim = binding.lavSpeedScan;
+        speedAnim = binding.lavSpeedScan;
         resultAnim = binding.lavSpeedClean;
         starsAnim = binding.lavSpeedCleanStars;
         speedInfo = binding.tvSpeedRiseNum;

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import androidx.annotation.Nullable;
 
@@ -40,9 +41,9 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
     public LottieAnimationView resultAnim;
     public LottieAnimationView starsAnim;
     /**
-     * Holds the rising-number view, not a binding.
+     * Counts up to the number of cooled CPUs.
      */
-    public RiseNumberView binding3;
+    public RiseNumberView coolNumView;
 
     public CupCoolFragment(CleanListener presenter) {
         super(presenter);
@@ -83,8 +84,8 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
                     starsAnim.setVisibility(View.VISIBLE);
                     starsAnim.setAnimation("stars/data.json");
                     starsAnim.setImageAssetsFolder("stars/images");
-                    // Repeat count -1 loops the stars until they are cancelled.
-                    starsAnim.setRepeatCount(-1);
+                    // An infinite repeat count loops the stars until they are cancelled.
+                    starsAnim.setRepeatCount(LottieDrawable.INFINITE);
                     starsAnim.playAnimation();
                 }
 
@@ -198,7 +199,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
         coolingAnim = binding.lavCpuScan;
         resultAnim = binding.lavCpuClean;
         starsAnim = binding.lavCpuCleanStars;
-        binding3 = binding.tvCpuRiseNum;
+        coolNumView = binding.tvCpuRiseNum;
 
         // In the best state the cooling step is skipped and the result shows at once.
         if(needsRefresh){
@@ -233,7 +234,7 @@ public class CupCoolFragment extends BaseFragment<FragmentCupCoolBinding> {
                 }
 
                 //显示数值进行渐变
-                animateNumber(binding3,0,coolNum);
+                animateNumber(coolNumView,0,coolNum);
 
             }
 
