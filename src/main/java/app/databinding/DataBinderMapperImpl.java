@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_MAIN = 2;
 
-  public static final int LAYOUT_DEVICEADD = 3;
+  public static final int LAYOUT_PERSONALSETTING = 3;
 
   public static final int LAYOUT_WIFIHOME = 4;
 
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     idToLayout.put(R.layout.logo_bottom, LAYOUT_LOGOBOTTOM);
     idToLayout.put(R.layout.hwl_iadcc, LAYOUT_MAIN);
-    idToLayout.put(R.layout.hwl_iaddb, LAYOUT_DEVICEADD);
+    idToLayout.put(R.layout.hwl_iaddb, LAYOUT_PERSONALSETTING);
     idToLayout.put(R.layout.wifi_home, LAYOUT_WIFIHOME);
     idToLayout.put(R.layout.wifi_list, LAYOUT_WIFILIST);
     idToLayout.put(R.layout.hwl_iaddi, LAYOUT_SCANPROGRESS);
@@ -133,9 +133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hwl_iadcc is invalid. Received: " + tag);
         }
-        case LAYOUT_DEVICEADD: {
+        case LAYOUT_PERSONALSETTING: {
           if ("layout/hwl_iaddb_0".equals(tag)) {
-            return new AboutBinding2(bindingComponent, view);
+            return new PersonalSettingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iaddb is invalid. Received: " + tag);
         }

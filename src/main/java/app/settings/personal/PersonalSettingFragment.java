@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.store.DataBindingConfig;
 import app.base.fragment.BaseFragment;
-import app.databinding.DeviceAddBinding;
+import app.databinding.PersonalSettingBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ import hw.ui.PersonalSettingViewModel;
 /**
  * Personal settings screen.
  */
-public class PersonalSettingFragment extends BaseFragment<DeviceAddBinding, PersonalSettingViewModel> {
+public class PersonalSettingFragment extends BaseFragment<PersonalSettingBinding, PersonalSettingViewModel> {
     /**
      * Binds the layout resource with the current fragment
      * @return resource binding configuration
@@ -40,7 +40,7 @@ public class PersonalSettingFragment extends BaseFragment<DeviceAddBinding, Pers
     }
 
     @Override
-    public void onInit(@NonNull @NotNull DeviceAddBinding binding) {
+    public void onInit(@NonNull @NotNull PersonalSettingBinding binding) {
         super.onInit(binding);
         binding.headerView.setTitle(R.string.personal_setting);
     }

@@ -24,7 +24,7 @@ import hw.ui.PersonalSettingViewModel;
  * Binding tracking two observable strings, title and description, plus two click listeners from a
  * personal setting view model.
  */
-public class AboutBinding2 extends DeviceAddBinding {
+public class PersonalSettingBindingImpl extends PersonalSettingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class AboutBinding2 extends DeviceAddBinding {
     // bits 0-1: observed view model fields, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = -1L;
     @NonNull
-    public final LinearLayout headerContainer;
+    public final LinearLayout rootLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -46,12 +46,12 @@ public class AboutBinding2 extends DeviceAddBinding {
         sViewsWithIds.put(R.id.banner_layout, 8);
     }
 
-    public AboutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The bindings array has 9 slots; index 0 is the root header container.
+    public PersonalSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The bindings array has 9 slots; index 0 is the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public AboutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PersonalSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (RelativeLayout) bindings[8]
                 , (DetailsHeaderView) bindings[5]
@@ -60,14 +60,14 @@ public class AboutBinding2 extends DeviceAddBinding {
                 , (LinearLayout) bindings[3]
                 , (LinearLayout) bindings[1]
         );
-        this.headerContainer = (LinearLayout) bindings[0];
-        this.headerContainer.setTag((Object) null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
         this.descriptionText = (TextView) bindings[2];
         this.descriptionText.setTag((Object) null);
         this.titleText = (TextView) bindings[4];
         this.titleText.setTag((Object) null);
-        this.firstLayout.setTag((Object) null);
-        this.secondLayout.setTag((Object) null);
+        this.aboutLayout.setTag((Object) null);
+        this.feedbackLayout.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,10 +205,10 @@ public class AboutBinding2 extends DeviceAddBinding {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 12) != 0) {
-            // firstLayout gets secondAction and secondLayout gets firstAction; swapping either
-            // side changes which layout triggers which action.
-            ClickBindingAdapter.bindClickCommand(this.firstLayout, secondAction);
-            ClickBindingAdapter.bindClickCommand(this.secondLayout, firstAction);
+            // aboutLayout gets secondAction, which opens the About page, and feedbackLayout gets
+            // firstAction, which opens the feedback page.
+            ClickBindingAdapter.bindClickCommand(this.aboutLayout, secondAction);
+            ClickBindingAdapter.bindClickCommand(this.feedbackLayout, firstAction);
         }
     }
 }

@@ -21,7 +21,7 @@ import hw.ui.PersonalSettingViewModel;
 /*
   This class holds all bindings from one XML file.
  */
-public abstract class DeviceAddBinding extends ViewDataBinding {
+public abstract class PersonalSettingBinding extends ViewDataBinding {
 
     @Bindable
     public PersonalSettingViewModel viewModel;
@@ -34,29 +34,29 @@ public abstract class DeviceAddBinding extends ViewDataBinding {
     @NonNull
     public  final ImageView feedbackIcon;
     @NonNull
-    public final  LinearLayout firstLayout;
+    public final  LinearLayout aboutLayout;
     @NonNull
-    public final  LinearLayout secondLayout;
+    public final  LinearLayout feedbackLayout;
 
     /**
      * localFieldCount is the number of observables the subclass tracks for change events.
      */
-    public DeviceAddBinding(Object bindingComponent
+    public PersonalSettingBinding(Object bindingComponent
             , View root
             , int localFieldCount
             , RelativeLayout bannerLayout
             , DetailsHeaderView headerView
             , ImageView aboutIcon
             , ImageView feedbackIcon
-            , LinearLayout firstLayout
-            , LinearLayout secondLayout) {
+            , LinearLayout aboutLayout
+            , LinearLayout feedbackLayout) {
         super(bindingComponent, root, localFieldCount);
         this.bannerLayout = bannerLayout;
         this.headerView = headerView;
         this.aboutIcon = aboutIcon;
         this.feedbackIcon = feedbackIcon;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+        this.aboutLayout = aboutLayout;
+        this.feedbackLayout = feedbackLayout;
     }
 
     public abstract void setViewModel(@Nullable PersonalSettingViewModel viewModel);
@@ -70,34 +70,34 @@ public abstract class DeviceAddBinding extends ViewDataBinding {
      * These overloads use the default binding component returned by DataBindingUtil.getDefaultComponent().
      */
     @NonNull
-    public static DeviceAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static PersonalSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DeviceAddBinding inflate(@NonNull LayoutInflater inflater) {
+    public static PersonalSettingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DeviceAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static PersonalSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast succeeds only if the layout resource inflates to a binding of this type.
-        return (DeviceAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, root, attachToRoot, bindingComponent);
+        return (PersonalSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static DeviceAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DeviceAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, null, false, component);
+    public static PersonalSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (PersonalSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, null, false, component);
     }
 
     @Deprecated
-    public static DeviceAddBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DeviceAddBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.hwl_iaddb);
+    public static PersonalSettingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (PersonalSettingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.hwl_iaddb);
     }
 
-    public static DeviceAddBinding bind(@NonNull View view) {
+    public static PersonalSettingBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }
