@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_SCANPROGRESS = 6;
 
-  public static final int LAYOUT_DEVICEADDENTRY = 7;
+  public static final int LAYOUT_DETAILSRESULT = 7;
 
   public static final int LAYOUT_WIFIBOOST = 8;
 
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(R.layout.wifi_home, LAYOUT_WIFIHOME);
     idToLayout.put(R.layout.wifi_list, LAYOUT_WIFILIST);
     idToLayout.put(R.layout.hwl_iaddi, LAYOUT_SCANPROGRESS);
-    idToLayout.put(R.layout.hwl_iadde, LAYOUT_DEVICEADDENTRY);
+    idToLayout.put(R.layout.hwl_iadde, LAYOUT_DETAILSRESULT);
     idToLayout.put(R.layout.hwl_iaddk, LAYOUT_WIFIBOOST);
     idToLayout.put(R.layout.hwl_iaddl, LAYOUT_HEADERLOTTIE);
     idToLayout.put(R.layout.wifi_state, LAYOUT_WIFISTATE);
@@ -157,9 +157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hwl_iaddi is invalid. Received: " + tag);
         }
-        case LAYOUT_DEVICEADDENTRY: {
+        case LAYOUT_DETAILSRESULT: {
           if ("layout/hwl_iadde_0".equals(tag)) {
-            return new DetailsResultBinding(bindingComponent, view);
+            return new DetailsResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iadde is invalid. Received: " + tag);
         }

@@ -1,18 +1,15 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.cache.NonNullBox;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 
 import com.hands.wifi.R;
 
@@ -20,184 +17,71 @@ import hw.ui.DetailsHeaderView;
 import hw.ui.DetailsViewModel;
 
 /**
- * Binding for the details result layout. Dirty bits: 1 subtitle box changed, 2 title box changed,
- * 4 view model replaced, 8 full invalidation.
+ * Base holding the header and list views of one layout and the details view model variable; the
+ * views are supplied by a concrete subclass.
  */
-public class DetailsResultBinding extends DeviceAddEntryBinding {
+public abstract class DetailsResultBinding extends ViewDataBinding {
 
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    @Bindable
+    public DetailsViewModel viewModel;
+    @NonNull
+    public final DetailsHeaderView headerView;
+    @NonNull
+    public final RecyclerView recyclerView;
 
-    @NonNull
-    public final FrameLayout headerLayout;
-    @NonNull
-    public final TextView titleView;
-    @NonNull
-    public final TextView valueView;
-    public long dirtyFlags = -1L;
-
-    // Views with ids mapped to their index in the bindings array
-    static {
-        // Views with ids take slots 3 and 4, after the three tagged views in slots 0 to 2. The
-        // array passed to mapBindings must therefore have 5 entries.
-        viewsWithIds.put(R.id.details_result_header, 3);
-        viewsWithIds.put(R.id.result_rv, 4);
+    /**
+     * localFieldCount is how many observables the subclass watches.
+     */
+    public DetailsResultBinding(Object bindingComponent
+            , View root
+            , int localFieldCount
+            , DetailsHeaderView headerView
+            , RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerView = headerView;
+        this.recyclerView = recyclerView;
     }
 
-    public DetailsResultBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 5, includes, viewsWithIds));
-    }
+    public abstract void setViewModel(@Nullable DetailsViewModel viewModel);
 
-    public DetailsResultBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // The header view and the list come from slots 3 and 4, and the superclass holds them. The
-        // 2 is the number of observed fields: subtitle is field 0 and title is field 1.
-        super(component, root, 2, (DetailsHeaderView) bindings[3], (RecyclerView) bindings[4]);
-        this.headerLayout = (FrameLayout) bindings[0];
-        // The binding tags are cleared once the views have been mapped, so a later bind does not
-        // read them as unbound tags.
-        this.headerLayout.setTag(null);
-        this.titleView = (TextView) bindings[1];
-        this.titleView.setTag(null);
-        this.valueView = (TextView) bindings[2];
-        this.valueView.setTag(null);
-
-        setRootTag(root);
-        // This replaces the initial -1, which set every bit, with only the full-invalidation bit.
-        // The first executeBindings then still reaches both text views.
-        invalidateAll();
+    @Nullable
+    public DetailsViewModel getViewModel() {
+        return viewModel;
     }
 
     /**
-     * This runs when the observed subtitle box notifies. Only which == 0 marks the subtitle dirty.
-     * Any other property id is ignored and returns false.
+     * Without an explicit component, the default returned by DataBindingUtil.getDefaultComponent() is used.
      */
-    private boolean onChangeSubtitle(NonNullBox<String> data, int which) {
-        if (which == 0) {
-            synchronized (this) {
-                this.dirtyFlags |= 1L;
-            }
-            return true;
-        }
-        return false;
+    @NonNull
+    public static DetailsResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    private boolean onChangeTitle(NonNullBox<String> data, int which) {
-        if (which == 0) {
-            synchronized (this) {
-                this.dirtyFlags |= 2L;
-            }
-            return true;
-        }
-        return false;
+    @NonNull
+    public static DetailsResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public void setViewModel(@Nullable DetailsViewModel model) {
-        this.viewModel = model;
-        synchronized (this) {
-            this.dirtyFlags |= 4L;
-        }
-        // The 2 is the variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(2);
-        super.requestRebind();
+    @Deprecated
+    @NonNull
+    public static DetailsResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only while this layout resource produces a binding of this type.
+        return (DetailsResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadde, root, attachToRoot, bindingComponent);
     }
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object data, int which) {
-        // These field ids must match the slots used by updateRegistration in executeBindings.
-        switch (localFieldId) {
-            case 0:
-                return onChangeSubtitle((NonNullBox<String>) data, which);
-            case 1:
-                return onChangeTitle((NonNullBox<String>) data, which);
-            default:
-                return false;
-        }
+    @Deprecated
+    @NonNull
+    public static DetailsResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DetailsResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadde, null, false, component);
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object data) {
-        if (2 == variableId) {
-            setViewModel((DetailsViewModel) data);
-            return true;
-        }
-        return false;
+    @Deprecated
+    public static DetailsResultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // Binds to a view that is already inflated, looked up by this layout resource.
+        return (DetailsResultBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.hwl_iadde);
     }
 
-    @Override
-    public void executeBindings() {
-        String title = null;
-        long dirty;
-        String subtitle = null;
-
-        // The flags are read and cleared under the lock, so a change that arrives during binding
-        // sets fresh bits for the next pass instead of being lost.
-        synchronized (this) {
-            dirty = this.dirtyFlags;
-            this.dirtyFlags = 0L;
-        }
-
-        DetailsViewModel model = this.viewModel;
-
-        if ((dirty & 0x000FL) != 0L) {
-
-            // 0xD is subtitle, model or full invalidation (1|4|8). A subtitle change alone skips
-            // the title lookup.
-            if ((dirty & 0x000DL) != 0L) {
-
-                subtitle = null;
-                NonNullBox<String> subtitleBox = null;
-                if (model != null) {
-                    subtitleBox = model.subtitle;
-                }
-                // Registration is called even when the box is null, so a box from a replaced model
-                // stops being observed.
-                updateRegistration(0, subtitleBox);
-
-                if (subtitleBox != null) {
-                    subtitle = subtitleBox.get();
-                }
-            }
-            // 0xE is title, model or full invalidation (2|4|8).
-            if ((dirty & 0x000EL) != 0L) {
-
-                title = null;
-                NonNullBox<String> titleBox = null;
-                if (model != null) {
-                    titleBox = model.title;
-                }
-
-                updateRegistration(1, titleBox);
-
-                if (titleBox != null) {
-                    title = titleBox.get();
-                }
-            }
-        }
-
-        if ((dirty & 0x000EL) != 0L) {
-            // With a null model or null box, the text is set to null, which clears the view.
-            TextViewBindingAdapter.setText(titleView, title);
-        }
-        if ((dirty & 0x000DL) != 0L) {
-            TextViewBindingAdapter.setText(valueView, subtitle);
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 0x0008L;
-        }
-        requestRebind();
+    public static DetailsResultBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 
 import app.wifi.core.ObfuscatedStrings;
-import app.databinding.DeviceAddEntryBinding;
+import app.databinding.DetailsResultBinding;
 import app.ui.common.BackHandler;
 import app.result.ui.adapter.ResultAdapter;
 import app.base.fragment.BaseFragment;
 import app.base.store.DataBindingConfig;
 import hw.ui.DetailsViewModel;
 
-public class ResultFragment extends BaseFragment<DeviceAddEntryBinding, DetailsViewModel> implements BackHandler
+public class ResultFragment extends BaseFragment<DetailsResultBinding, DetailsViewModel> implements BackHandler
 {
     public int resultType;
     public String action;
@@ -27,7 +27,7 @@ public class ResultFragment extends BaseFragment<DeviceAddEntryBinding, DetailsV
     public String extraText;
     public ResultAdapter adapter;
 
-    private void setupRecyclerView(DeviceAddEntryBinding binding)
+    private void setupRecyclerView(DetailsResultBinding binding)
     {
         RecyclerView listView = binding.recyclerView;
         listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -71,7 +71,7 @@ public class ResultFragment extends BaseFragment<DeviceAddEntryBinding, DetailsV
     }
 
     @Override
-    public void onInit(@NonNull @NotNull DeviceAddEntryBinding binding)
+    public void onInit(@NonNull @NotNull DetailsResultBinding binding)
     {
         super.onInit(binding);
         readArguments();
