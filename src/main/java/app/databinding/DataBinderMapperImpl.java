@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_HEADERLOTTIE: {
           if ("layout/hwl_iaddl_0".equals(tag)) {
-            return new ItemResultBindingImpl(bindingComponent, view);
+            return new HeaderLottieBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iaddl is invalid. Received: " + tag);
         }

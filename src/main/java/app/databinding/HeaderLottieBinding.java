@@ -21,7 +21,7 @@ import hw.ui.ItemResultModel;
  */
 public abstract class HeaderLottieBinding extends ViewDataBinding {
   @NonNull
-  public final DetailsHeaderView headerBinding;
+  public final DetailsHeaderView headerView;
 
   @NonNull
   public final LottieAnimationView lottieView;
@@ -34,9 +34,9 @@ public abstract class HeaderLottieBinding extends ViewDataBinding {
    * slots.
    */
   public HeaderLottieBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DetailsHeaderView headerBinding, LottieAnimationView lottieView) {
+      DetailsHeaderView headerView, LottieAnimationView lottieView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
+    this.headerView = headerView;
     this.lottieView = lottieView;
   }
 

@@ -38,7 +38,7 @@ public class WifiDetectionActivity extends BaseFragment<HeaderLottieBinding, Ite
     @Override
     public void onInit(@NonNull @NotNull HeaderLottieBinding viewDataBinding) {
         super.onInit(viewDataBinding);
-        viewDataBinding.headerBinding.setup(R.string.wifi_detection_title, view -> {
+        viewDataBinding.headerView.setup(R.string.wifi_detection_title, view -> {
             if (handleBack()) {
                 ARouter.getInstance().build(ObfuscatedStrings.decode(""))
                         .navigation(getHostActivity(), new ExitOnResultListener(WifiDetectionActivity.this));

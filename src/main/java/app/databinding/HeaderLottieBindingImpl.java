@@ -14,7 +14,7 @@ import com.hands.wifi.R;
  * Binds the view model's count and icon to the visibility of two views; extends
  * HeaderLottieBinding.
  */
-public class ItemResultBindingImpl extends HeaderLottieBinding  {
+public class HeaderLottieBindingImpl extends HeaderLottieBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class ItemResultBindingImpl extends HeaderLottieBinding  {
     // variables
     public long mDirtyFlags = -1L;
 
-    public ItemResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderLottieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are mapped, indices 0 to 3, matching the reads of bindings[0] to bindings[3]
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HeaderLottieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: slot 0 for count and slot 1 for icon, matching
         // onFieldChange.
         super(bindingComponent, root, 2
