@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_SIMPLETEXT: {
           if ("layout/hwl_iaddj_0".equals(tag)) {
-            return new SignalTextBindingImpl(bindingComponent, view);
+            return new SimpleTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iaddj is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import hw.ui.PlainPageViewModel;
  * Binds the view model's text to titleText; the text field is observed so later set() calls
  * refresh the label.
  */
-public class SignalTextBindingImpl extends SimpleTextBinding  {
+public class SimpleTextBindingImpl extends SimpleTextBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class SignalTextBindingImpl extends SimpleTextBinding  {
     @NonNull
     public final ConstraintLayout constraintLayout;
 
-    public SignalTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SimpleTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: index 0 is the root layout and index 1 the title view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SignalTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the view model's text, registered as slot 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
