@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_SIMPLETEXT = 15;
 
-  public static final int LAYOUT_ADDITEM = 16;
+  public static final int LAYOUT_STATICPAGE = 16;
 
   public static final int LAYOUT_ITEMWIFITEXT = 17;
 
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(R.layout.hwl_iadcb, LAYOUT_FEEDBACK);
     idToLayout.put(R.layout.dual_frame, LAYOUT_DUALFRAME);
     idToLayout.put(R.layout.hwl_iaddj, LAYOUT_SIMPLETEXT);
-    idToLayout.put(R.layout.hwl_iaddh, LAYOUT_ADDITEM);
+    idToLayout.put(R.layout.hwl_iaddh, LAYOUT_STATICPAGE);
     idToLayout.put(R.layout.item_wifi_text, LAYOUT_ITEMWIFITEXT);
     idToLayout.put(R.layout.item_wifi_action, LAYOUT_ITEMWIFIACTION);
   }
@@ -211,9 +211,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hwl_iaddj is invalid. Received: " + tag);
         }
-        case LAYOUT_ADDITEM: {
+        case LAYOUT_STATICPAGE: {
           if ("layout/hwl_iaddh_0".equals(tag)) {
-            return new ItemBinding(bindingComponent, view);
+            return new StaticPageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iaddh is invalid. Received: " + tag);
         }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import app.base.store.DataBindingConfig;
 import app.base.fragment.BaseFragment;
-import app.databinding.AddItemBinding;
+import app.databinding.StaticPageBinding;
 
 import hw.ui.ItemViewModel;
 
-public class StaticPageFragment extends BaseFragment<AddItemBinding, ItemViewModel> {
+public class StaticPageFragment extends BaseFragment<StaticPageBinding, ItemViewModel> {
     @NonNull
     @Override
     public DataBindingConfig getDataBindingConfig() {

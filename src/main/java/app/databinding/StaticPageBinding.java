@@ -16,9 +16,9 @@ import com.hands.wifi.R;
 import hw.ui.ItemViewModel;
 
 /**
- * Base for the add-item row layout. Every inflate and bind path targets the same layout resource.
+ * Base for the static page layout. Every inflate and bind path targets the same layout resource.
  */
-public abstract class AddItemBinding extends ViewDataBinding {
+public abstract class StaticPageBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleView;
@@ -28,47 +28,47 @@ public abstract class AddItemBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable fields the subclass registers.
      */
-    public AddItemBinding(Object bindingComponent, View view, int localFieldCount, TextView titleView) {
+    public StaticPageBinding(Object bindingComponent, View view, int localFieldCount, TextView titleView) {
         super(bindingComponent, view, localFieldCount);
         this.titleView = titleView;
     }
 
     @NonNull
-    public static AddItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static StaticPageBinding inflate(@NonNull LayoutInflater inflater) {
         // This inflates without a parent, so layout params from a parent are not applied.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static StaticPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast relies on the layout mapping to an AddItemBinding subclass.
-        return (AddItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddh, root, attachToRoot, bindingComponent);
+    public static StaticPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast relies on the layout mapping to a StaticPageBinding subclass.
+        return (StaticPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddh, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static AddItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static StaticPageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (AddItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddh,
+        return (StaticPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddh,
                 null, false, bindingComponent);
     }
 
-    public static AddItemBinding bind(@NonNull View view) {
+    public static StaticPageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AddItemBinding bind(@NonNull View view,
+    public static StaticPageBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // This binds an already inflated view. The view must come from the same layout, or the
         // cast fails.
-        return (AddItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.hwl_iaddh);
+        return (StaticPageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.hwl_iaddh);
     }
 
     /**

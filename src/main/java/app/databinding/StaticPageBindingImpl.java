@@ -24,7 +24,7 @@ import androidx.databinding.ObservableInt;
  * Dirty bits: 1 title, 2 icon text, 4 icon state, 8 icon tint, 16 data model replaced, 32 full
  * invalidation.
  */
-public class ItemBinding extends AddItemBinding {
+public class StaticPageBindingImpl extends StaticPageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -37,12 +37,12 @@ public class ItemBinding extends AddItemBinding {
     public final ImageView iconView;
     public long dirtyFlags = -1L;
 
-    public ItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+    public StaticPageBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Three views are bound by tag, in slots 0 to 2. No views are mapped by id.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, includes, viewsWithIds));
     }
 
-    public ItemBinding(DataBindingComponent component, View root, Object[] bindings) {
+    public StaticPageBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The 4 counts the observed fields: title 0, icon text 1, icon state 2, icon tint 3.
         super(component, root, 4,
                 (TextView) bindings[1]
@@ -142,7 +142,7 @@ public class ItemBinding extends AddItemBinding {
         ItemViewModel model;
         String title = null;
         String iconText = null;
-        int iconSate = 0;
+        int iconStateValue = 0;
         int iconTint = 0;
 
         // The flags are taken and reset under the lock, so changes made during binding trigger
@@ -194,7 +194,7 @@ public class ItemBinding extends AddItemBinding {
                 }
                 if (iconState != null) {
                     // With no model or no field, state and tint stay 0 and the text stays null.
-                    iconSate = iconState.get();
+                    iconStateValue = iconState.get();
                 }
                 if (iconTintObj != null) {
                     iconTint = iconTintObj.get();
@@ -205,7 +205,7 @@ public class ItemBinding extends AddItemBinding {
         if ((dirty & 0x003EL) != 0L) {
             // This runs for any icon-related bit, so the icon is redrawn with all three current
             // values.
-            IconBindingAdapter.setIcon(this.iconView, iconText, iconTint, iconSate);
+            IconBindingAdapter.setIcon(this.iconView, iconText, iconTint, iconStateValue);
         }
         if ((dirty & 0x0031L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, title);
