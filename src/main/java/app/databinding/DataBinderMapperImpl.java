@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_WIFISTATE: {
           if ("layout/wifi_state_0".equals(tag)) {
-            return new NetworkDetailBinding(bindingComponent, view);
+            return new WifiStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for wifi_state is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import hw.ui.WifiToggleView;
 import hw.ui.DetailsHeaderView;
 
 /**
- * Abstract binding for R.layout.wifi_state. It holds the toggle view, the icon header and four
+ * Abstract binding for R.layout.wifi_state. It holds the toggle view, the header and four
  * text views.
  */
 @SuppressWarnings("unused")
@@ -30,34 +30,34 @@ public abstract class WifiStateBinding extends ViewDataBinding {
   public final WifiToggleView toggleView;
 
   @NonNull
-  public final DetailsHeaderView iconView;
+  public final DetailsHeaderView headerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView bssidView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView messageView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView testButton;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView gatewayValue;
 
   /**
    * _localFieldCount is the number of observed fields in the subclass. The view arguments must
    * come from the inflated layout in the order the subclass passes them.
    */
   public WifiStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WifiToggleView toggleView, DetailsHeaderView iconView, TextView titleText,
-      TextView subtitleText, TextView statusText, TextView detailText) {
+      WifiToggleView toggleView, DetailsHeaderView headerView, TextView bssidView,
+      TextView messageView, TextView testButton, TextView gatewayValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toggleView = toggleView;
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.statusText = statusText;
-    this.detailText = detailText;
+    this.headerView = headerView;
+    this.bssidView = bssidView;
+    this.messageView = messageView;
+    this.testButton = testButton;
+    this.gatewayValue = gatewayValue;
   }
 
   /**

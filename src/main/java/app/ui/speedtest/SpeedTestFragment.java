@@ -89,7 +89,7 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
     @Override
     public void onInit(@NonNull @NotNull WifiStateBinding viewDataBinding) {
         super.onInit(viewDataBinding);
-        viewDataBinding.iconView.setup(R.string.wifi_network_test_title, view -> {
+        viewDataBinding.headerView.setup(R.string.wifi_network_test_title, view -> {
             if (handleBack()) {
                 getHostActivity().finish();
             }
@@ -118,14 +118,14 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
             public void run() {
                 cancelRequested = !cancelled;
                 if (cancelled) {
-                    getBinding().statusText.setBackgroundResource(R.drawable.cancel_btn_bg);
-                    getBinding().statusText.setTextColor(getResources().getColor(R.color.splash_protocol_url));
+                    getBinding().testButton.setBackgroundResource(R.drawable.cancel_btn_bg);
+                    getBinding().testButton.setTextColor(getResources().getColor(R.color.splash_protocol_url));
                     getViewModel().buttonText.set(getResources().getString(R.string.wifi_start_speed_test));
                     resetTest();
                 }
                 else {
-                    getBinding().statusText.setBackgroundResource(R.drawable.net_test_btn_bg);
-                    getBinding().statusText.setTextColor(getResources().getColor(R.color.common_white));
+                    getBinding().testButton.setBackgroundResource(R.drawable.net_test_btn_bg);
+                    getBinding().testButton.setTextColor(getResources().getColor(R.color.common_white));
                     getViewModel().buttonText.set(getResources().getString(R.string.wifi_cancel_speed_test));
                     startTest();
                 }

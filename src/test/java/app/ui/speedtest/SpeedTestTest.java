@@ -75,7 +75,7 @@ public class SpeedTestTest {
         SpeedTestFragment screen = (SpeedTestFragment) host.getSupportFragmentManager().findFragmentById(R.id.function_container);
         WifiStateViewModel model = screen.getViewModel();
         WifiToggleView gauge = host.findViewById(R.id.circle_view);
-        TextView button = screen.getBinding().statusText;
+        TextView button = screen.getBinding().testButton;
         assertEquals(host.getString(R.string.wifi_start_speed_test), button.getText().toString());
 
         button.performClick();
@@ -104,7 +104,7 @@ public class SpeedTestTest {
         assertMovesThrough(shown, model.uploadSamples);
         String result = host.getString(R.string.wifi_speed_result, model.downloadValue.get(), model.uploadValue.get(),
                 String.valueOf(model.defaultDelay));
-        assertEquals(result, screen.getBinding().subtitleText.getText().toString());
+        assertEquals(result, screen.getBinding().messageView.getText().toString());
 
         button.performClick();
         idle(100);
@@ -121,7 +121,7 @@ public class SpeedTestTest {
         idle(50);
         SpeedTestFragment screen = (SpeedTestFragment) controller.get().getSupportFragmentManager()
                 .findFragmentById(R.id.function_container);
-        screen.getBinding().statusText.performClick();
+        screen.getBinding().testButton.performClick();
         for (int i = 0; i < 200 && screen.testIdle; i++) {
             Thread.sleep(20);
             idle(20);

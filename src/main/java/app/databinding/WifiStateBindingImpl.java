@@ -25,7 +25,7 @@ import hw.ui.WifiToggleView;
  * Binding for the network detail layout: thirteen observed view model fields feed text and
  * visibility of the views, with dirty bits marking what to refresh on the next rebind.
  */
-public class NetworkDetailBinding extends WifiStateBinding {
+public class WifiStateBindingImpl extends WifiStateBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,37 +34,37 @@ public class NetworkDetailBinding extends WifiStateBinding {
     // bits 0-12: observed view model fields, bit 13: view model, bit 14: full rebind
     public long mDirtyFlags = -1L;
     @NonNull
-    public final FrameLayout frameTop;
+    public final FrameLayout rootLayout;
     @NonNull
-    public final FrameLayout frameBottom;
+    public final FrameLayout gaugeLayout;
     @NonNull
-    public final LinearLayout networkHeaderContainer;
+    public final LinearLayout detailsLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView signalValue;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView bssidValue;
     @NonNull
-    public final TextView valueView;
+    public final TextView networkValue;
     @NonNull
-    public final TextView summaryView;
+    public final TextView detailsMessageView;
     @NonNull
-    public final TextView labelView;
+    public final TextView securityValue;
     @NonNull
-    public final TextView hintView;
+    public final TextView speedValue;
     @NonNull
-    public final TextView footerView;
+    public final TextView channelValue;
     @NonNull
-    public final TextView headerText;
+    public final TextView ssidView;
     @NonNull
-    public final TextView captionView;
+    public final TextView securityView;
     @NonNull
-    public final TextView detailView;
+    public final TextView speedView;
     @NonNull
-    public final TextView extraView;
+    public final TextView channelView;
     @NonNull
-    public final TextView statusView;
+    public final TextView addressValue;
     @NonNull
-    public final TextView badgeView;
+    public final TextView macValue;
 
     static {
         // Maps view ids to slots in the bindings array; slots 20 and 21 are handed to the
@@ -73,13 +73,13 @@ public class NetworkDetailBinding extends WifiStateBinding {
         sViewsWithIds.put(R.id.circle_view, 21);
     }
 
-    public NetworkDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WifiStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 22 slots; each cast index in the other constructor must stay
         // below that size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    public NetworkDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WifiStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed local fields, matching ids 0 to 12 in the change dispatcher
         // and dirty bits 0 to 12.
         super(bindingComponent, root, 13
@@ -90,44 +90,44 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 , (TextView) bindings[11]
                 , (TextView) bindings[10]
         );
-        this.frameTop = (FrameLayout) bindings[0];
+        this.rootLayout = (FrameLayout) bindings[0];
         // Clearing the tag on each bound view means it is no longer treated as an unprocessed
         // binding marker.
-        this.frameTop.setTag((Object) null);
-        this.frameBottom = (FrameLayout) bindings[1];
-        this.frameBottom.setTag((Object) null);
-        this.networkHeaderContainer = (LinearLayout) bindings[12];
-        this.networkHeaderContainer.setTag((Object) null);
-        this.titleView = (TextView) bindings[13];
-        this.titleView.setTag((Object) null);
-        this.subtitleView = (TextView) bindings[14];
-        this.subtitleView.setTag((Object) null);
-        this.valueView = (TextView) bindings[15];
-        this.valueView.setTag((Object) null);
-        this.summaryView = (TextView) bindings[16];
-        this.summaryView.setTag((Object) null);
-        this.labelView = (TextView) bindings[17];
-        this.labelView.setTag((Object) null);
-        this.hintView = (TextView) bindings[18];
-        this.hintView.setTag((Object) null);
-        this.footerView = (TextView) bindings[19];
-        this.footerView.setTag((Object) null);
-        this.headerText = (TextView) bindings[3];
-        this.headerText.setTag((Object) null);
-        this.captionView = (TextView) bindings[5];
-        this.captionView.setTag((Object) null);
-        this.detailView = (TextView) bindings[6];
-        this.detailView.setTag((Object) null);
-        this.extraView = (TextView) bindings[7];
-        this.extraView.setTag((Object) null);
-        this.statusView = (TextView) bindings[8];
-        this.statusView.setTag((Object) null);
-        this.badgeView = (TextView) bindings[9];
-        this.badgeView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.statusText.setTag((Object) null);
-        this.detailText.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
+        this.gaugeLayout = (FrameLayout) bindings[1];
+        this.gaugeLayout.setTag((Object) null);
+        this.detailsLayout = (LinearLayout) bindings[12];
+        this.detailsLayout.setTag((Object) null);
+        this.signalValue = (TextView) bindings[13];
+        this.signalValue.setTag((Object) null);
+        this.bssidValue = (TextView) bindings[14];
+        this.bssidValue.setTag((Object) null);
+        this.networkValue = (TextView) bindings[15];
+        this.networkValue.setTag((Object) null);
+        this.detailsMessageView = (TextView) bindings[16];
+        this.detailsMessageView.setTag((Object) null);
+        this.securityValue = (TextView) bindings[17];
+        this.securityValue.setTag((Object) null);
+        this.speedValue = (TextView) bindings[18];
+        this.speedValue.setTag((Object) null);
+        this.channelValue = (TextView) bindings[19];
+        this.channelValue.setTag((Object) null);
+        this.ssidView = (TextView) bindings[3];
+        this.ssidView.setTag((Object) null);
+        this.securityView = (TextView) bindings[5];
+        this.securityView.setTag((Object) null);
+        this.speedView = (TextView) bindings[6];
+        this.speedView.setTag((Object) null);
+        this.channelView = (TextView) bindings[7];
+        this.channelView.setTag((Object) null);
+        this.addressValue = (TextView) bindings[8];
+        this.addressValue.setTag((Object) null);
+        this.macValue = (TextView) bindings[9];
+        this.macValue.setTag((Object) null);
+        this.bssidView.setTag((Object) null);
+        this.messageView.setTag((Object) null);
+        this.testButton.setTag((Object) null);
+        this.gatewayValue.setTag((Object) null);
         setRootTag(root);
         // Requests a full first rebind once every view field is assigned.
         invalidateAll();
@@ -174,7 +174,7 @@ public class NetworkDetailBinding extends WifiStateBinding {
             case 6:
                 return onSecurityChanged((NonNullBox<String>) object, fieldId);
             case 7:
-                return onBssidChanged((NonNullBox<String>) object, fieldId);
+                return onMacChanged((NonNullBox<String>) object, fieldId);
             case 8:
                 return onStateChanged((ObservableInt) object, fieldId);
             case 9:
@@ -262,7 +262,7 @@ public class NetworkDetailBinding extends WifiStateBinding {
         return true;
     }
 
-    private boolean onBssidChanged(NonNullBox<String> box, int fieldId) {
+    private boolean onMacChanged(NonNullBox<String> box, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -358,9 +358,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
         }
         WifiStateViewModel viewModel = this.viewModel;
         String name = null;
-        String bandText = null;
+        String channelText = null;
         String addressText = null;
-        String macAddress = null;
+        String passwordText = null;
         String ssidText = null;
         ObservableInt status = null;
         View.OnClickListener buttonAction = null;
@@ -408,9 +408,9 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 }
                 updateRegistration(1, passwordBox);
                 if (passwordBox != null) {
-                    // The value of the password box goes into macAddress, which is later shown in
-                    // summaryView and subtitleText.
-                    macAddress = passwordBox.get();
+                    // The value of the password box goes into passwordText, which is later shown in
+                    // detailsMessageView and messageView.
+                    passwordText = passwordBox.get();
                 }
             }
             if ((dirtyFlags & 24580) != 0) {
@@ -540,61 +540,61 @@ public class NetworkDetailBinding extends WifiStateBinding {
                 }
                 updateRegistration(12, channelBox);
                 if (channelBox != null) {
-                    bandText = channelBox.get();
+                    channelText = channelBox.get();
                 }
             }
         }
         // Each write uses the same mask as its read, so a view only changes when its source was
         // re-read in this pass.
         if ((dirtyFlags & 24832) != 0) {
-            this.frameBottom.setVisibility(stateCode);
+            this.gaugeLayout.setVisibility(stateCode);
         }
         if ((dirtyFlags & 25088) != 0) {
-            this.networkHeaderContainer.setVisibility(statusCode);
+            this.detailsLayout.setVisibility(statusCode);
         }
         if ((dirtyFlags & 24608) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, signalText);
+            TextViewBindingAdapter.setText(this.signalValue, signalText);
         }
         if ((dirtyFlags & 25600) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, name);
-            TextViewBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.bssidValue, name);
+            TextViewBindingAdapter.setText(this.bssidView, name);
         }
         if ((dirtyFlags & 24577) != 0) {
-            TextViewBindingAdapter.setText(this.valueView, ssidText);
-            TextViewBindingAdapter.setText(this.headerText, ssidText);
+            TextViewBindingAdapter.setText(this.networkValue, ssidText);
+            TextViewBindingAdapter.setText(this.ssidView, ssidText);
         }
         if ((dirtyFlags & 24578) != 0) {
-            TextViewBindingAdapter.setText(this.summaryView, macAddress);
-            TextViewBindingAdapter.setText(this.subtitleText, macAddress);
+            TextViewBindingAdapter.setText(this.detailsMessageView, passwordText);
+            TextViewBindingAdapter.setText(this.messageView, passwordText);
         }
         if ((dirtyFlags & 24640) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, securityText);
-            TextViewBindingAdapter.setText(this.captionView, securityText);
+            TextViewBindingAdapter.setText(this.securityValue, securityText);
+            TextViewBindingAdapter.setText(this.securityView, securityText);
         }
         if ((dirtyFlags & 24584) != 0) {
-            TextViewBindingAdapter.setText(this.hintView, speedText);
-            TextViewBindingAdapter.setText(this.detailView, speedText);
+            TextViewBindingAdapter.setText(this.speedValue, speedText);
+            TextViewBindingAdapter.setText(this.speedView, speedText);
         }
         if ((dirtyFlags & 28672) != 0) {
-            TextViewBindingAdapter.setText(this.footerView, bandText);
-            TextViewBindingAdapter.setText(this.extraView, bandText);
+            TextViewBindingAdapter.setText(this.channelValue, channelText);
+            TextViewBindingAdapter.setText(this.channelView, channelText);
         }
         if ((dirtyFlags & 26624) != 0) {
-            TextViewBindingAdapter.setText(this.statusView, addressText);
+            TextViewBindingAdapter.setText(this.addressValue, addressText);
         }
         if ((dirtyFlags & 24704) != 0) {
-            TextViewBindingAdapter.setText(this.badgeView, macText);
+            TextViewBindingAdapter.setText(this.macValue, macText);
         }
         if ((dirtyFlags & 24576) != 0) {
-            // The listener is applied to statusText before the mask text is written to that same
+            // The listener is applied to testButton before the mask text is written to that same
             // view.
-            ClickBindingAdapter.bindClickCommand(this.statusText, buttonAction);
+            ClickBindingAdapter.bindClickCommand(this.testButton, buttonAction);
         }
         if ((dirtyFlags & 24580) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, maskText);
+            TextViewBindingAdapter.setText(this.testButton, maskText);
         }
         if ((dirtyFlags & 24592) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, gatewayText);
+            TextViewBindingAdapter.setText(this.gatewayValue, gatewayText);
         }
     }
 }
