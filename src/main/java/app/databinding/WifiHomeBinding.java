@@ -28,10 +28,10 @@ public abstract class WifiHomeBinding extends ViewDataBinding {
   public WifiHomeViewModel viewModel;
 
   @NonNull
-  public final LinearLayout wifiSwitchRow;
+  public final LinearLayout wifiSecurityRow;
 
   @NonNull
-  public final LinearLayout wifiRecentRow;
+  public final LinearLayout wifiDevicesRow;
 
   @NonNull
   public final FrameLayout wifiListContainer;
@@ -46,22 +46,22 @@ public abstract class WifiHomeBinding extends ViewDataBinding {
   public final LinearLayout wifiAddRow;
 
   @NonNull
-  public final LinearLayout wifiInfoRow;
+  public final LinearLayout wifiRefreshRow;
 
   @NonNull
   public final TextView openLocButton;
 
   @NonNull
-  public final LinearLayout wifiRowOne;
+  public final LinearLayout wifiBoostRow;
 
   @NonNull
-  public final LinearLayout wifiRowTwo;
+  public final LinearLayout wifiSpeedRow;
 
   @NonNull
-  public final LinearLayout wifiRowThree;
+  public final LinearLayout wifiSwitchRow;
 
   @NonNull
-  public final LinearLayout wifiRowFour;
+  public final LinearLayout wifiDetectionRow;
 
   @NonNull
   public final TextView wifiButton;
@@ -86,25 +86,25 @@ public abstract class WifiHomeBinding extends ViewDataBinding {
    * two views of the same type would compile but bind the wrong view.
    */
   public WifiHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout wifiSwitchRow, LinearLayout wifiRecentRow, FrameLayout wifiListContainer,
+      LinearLayout wifiSecurityRow, LinearLayout wifiDevicesRow, FrameLayout wifiListContainer,
       TextView homeTopTip, LinearLayout wifiListEmptyRow, LinearLayout wifiAddRow,
-      LinearLayout wifiInfoRow, TextView openLocButton, LinearLayout wifiRowOne,
-      LinearLayout wifiRowTwo, LinearLayout wifiRowThree, LinearLayout wifiRowFour,
+      LinearLayout wifiRefreshRow, TextView openLocButton, LinearLayout wifiBoostRow,
+      LinearLayout wifiSpeedRow, LinearLayout wifiSwitchRow, LinearLayout wifiDetectionRow,
       TextView wifiButton, TextView wifiHeaderText, TextView wifiConnectName,
       TextView wifiConnectState, LinearLayout wifiFunctionLayout, ImageView wifiStateIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.wifiSwitchRow = wifiSwitchRow;
-    this.wifiRecentRow = wifiRecentRow;
+    this.wifiSecurityRow = wifiSecurityRow;
+    this.wifiDevicesRow = wifiDevicesRow;
     this.wifiListContainer = wifiListContainer;
     this.homeTopTip = homeTopTip;
     this.wifiListEmptyRow = wifiListEmptyRow;
     this.wifiAddRow = wifiAddRow;
-    this.wifiInfoRow = wifiInfoRow;
+    this.wifiRefreshRow = wifiRefreshRow;
     this.openLocButton = openLocButton;
-    this.wifiRowOne = wifiRowOne;
-    this.wifiRowTwo = wifiRowTwo;
-    this.wifiRowThree = wifiRowThree;
-    this.wifiRowFour = wifiRowFour;
+    this.wifiBoostRow = wifiBoostRow;
+    this.wifiSpeedRow = wifiSpeedRow;
+    this.wifiSwitchRow = wifiSwitchRow;
+    this.wifiDetectionRow = wifiDetectionRow;
     this.wifiButton = wifiButton;
     this.wifiHeaderText = wifiHeaderText;
     this.wifiConnectName = wifiConnectName;

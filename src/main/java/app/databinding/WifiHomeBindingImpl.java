@@ -80,16 +80,16 @@ public class WifiHomeBindingImpl extends WifiHomeBinding {
         , (ImageView) bindings[11]
         );
     // Only views with bindings clear their tags here. The views in slots 10 to 18 keep their tags.
-    this.wifiSwitchRow.setTag(null);
-    this.wifiRecentRow.setTag(null);
+    this.wifiSecurityRow.setTag(null);
+    this.wifiDevicesRow.setTag(null);
     this.scrollContainer = (NestedScrollView) bindings[0];
     this.scrollContainer.setTag(null);
     this.wifiAddRow.setTag(null);
-    this.wifiInfoRow.setTag(null);
-    this.wifiRowOne.setTag(null);
-    this.wifiRowTwo.setTag(null);
-    this.wifiRowThree.setTag(null);
-    this.wifiRowFour.setTag(null);
+    this.wifiRefreshRow.setTag(null);
+    this.wifiBoostRow.setTag(null);
+    this.wifiSpeedRow.setTag(null);
+    this.wifiSwitchRow.setTag(null);
+    this.wifiDetectionRow.setTag(null);
     this.wifiHeaderText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -205,15 +205,15 @@ public class WifiHomeBindingImpl extends WifiHomeBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      // wifiSwitchRow receives clickScan, and wifiRowThree receives clickSwitch.
-      ClickBindingAdapter.bindClickCommand(this.wifiSwitchRow, viewModelClickScan);
-      ClickBindingAdapter.bindClickCommand(this.wifiRecentRow, viewModelClickNearFav);
+      // wifiSecurityRow receives clickScan, which opens the security scan.
+      ClickBindingAdapter.bindClickCommand(this.wifiSecurityRow, viewModelClickScan);
+      ClickBindingAdapter.bindClickCommand(this.wifiDevicesRow, viewModelClickNearFav);
       ClickBindingAdapter.bindClickCommand(this.wifiAddRow, viewModelClickAdd);
-      ClickBindingAdapter.bindClickCommand(this.wifiInfoRow, viewModelClickRefresh);
-      ClickBindingAdapter.bindClickCommand(this.wifiRowOne, viewModelClickRowOne);
-      ClickBindingAdapter.bindClickCommand(this.wifiRowTwo, viewModelClickRowTwo);
-      ClickBindingAdapter.bindClickCommand(this.wifiRowThree, viewModelClickSwitch);
-      ClickBindingAdapter.bindClickCommand(this.wifiRowFour, viewModelClickRowFour);
+      ClickBindingAdapter.bindClickCommand(this.wifiRefreshRow, viewModelClickRefresh);
+      ClickBindingAdapter.bindClickCommand(this.wifiBoostRow, viewModelClickRowOne);
+      ClickBindingAdapter.bindClickCommand(this.wifiSpeedRow, viewModelClickRowTwo);
+      ClickBindingAdapter.bindClickCommand(this.wifiSwitchRow, viewModelClickSwitch);
+      ClickBindingAdapter.bindClickCommand(this.wifiDetectionRow, viewModelClickRowFour);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
