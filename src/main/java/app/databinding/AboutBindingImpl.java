@@ -158,24 +158,24 @@ public class AboutBindingImpl extends AboutBinding {
         // and each case sets its own dirty bit. Unknown slots return false, so no rebind happens.
         switch (localFieldId) {
             case 0:
-                return onLabelChanged((ObservableField<String>) object, fieldId);
+                return onVersionChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onDetailChanged((ObservableField<String>) object, fieldId);
-            case 2:
-                return onContentChanged((ObservableField<String>) object, fieldId);
-            case 3:
                 return onHintChanged((ObservableField<String>) object, fieldId);
+            case 2:
+                return onDetailChanged((ObservableField<String>) object, fieldId);
+            case 3:
+                return onContentChanged((ObservableField<String>) object, fieldId);
             case 4:
                 return onFooterChanged((ObservableField<String>) object, fieldId);
             case 5:
-                return onVersionChanged((ObservableField<String>) object, fieldId);
-            case 6:
                 return onTitleChanged((ObservableField<String>) object, fieldId);
+            case 6:
+                return onSubtitleChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLabelChanged(ObservableField<String> aField, int fieldId) {
+    private boolean onVersionChanged(ObservableField<String> aField, int fieldId) {
         // fieldId 0 means the whole observable changed. Other ids are ignored and do not mark
         // anything dirty.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public class AboutBindingImpl extends AboutBinding {
         return false;
     }
 
-    private boolean onDetailChanged(ObservableField<String> aField, int fieldId) {
+    private boolean onHintChanged(ObservableField<String> aField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -197,7 +197,7 @@ public class AboutBindingImpl extends AboutBinding {
         return false;
     }
 
-    private boolean onContentChanged(ObservableField<String> aField, int fieldId) {
+    private boolean onDetailChanged(ObservableField<String> aField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -207,7 +207,7 @@ public class AboutBindingImpl extends AboutBinding {
         return false;
     }
 
-    private boolean onHintChanged(ObservableField<String> aField, int fieldId) {
+    private boolean onContentChanged(ObservableField<String> aField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -227,7 +227,7 @@ public class AboutBindingImpl extends AboutBinding {
         return false;
     }
 
-    private boolean onVersionChanged(ObservableField<String> aField, int fieldId) {
+    private boolean onTitleChanged(ObservableField<String> aField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -237,7 +237,7 @@ public class AboutBindingImpl extends AboutBinding {
         return false;
     }
 
-    private boolean onTitleChanged(ObservableField<String> aField, int fieldId) {
+    private boolean onSubtitleChanged(ObservableField<String> aField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
