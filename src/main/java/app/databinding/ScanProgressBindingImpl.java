@@ -137,18 +137,18 @@ public class ScanProgressBindingImpl extends ScanProgressBinding {
         // cause no rebind.
         switch (localFieldId) {
             case 0:
-                return onResultChanged((ObservableInt) object, fieldId);
-            case 1:
                 return onProgressChanged((ObservableInt) object, fieldId);
-            case 2:
+            case 1:
                 return onWaitStateChanged((ObservableInt) object, fieldId);
+            case 2:
+                return onResultChanged((ObservableInt) object, fieldId);
             case 3:
                 return onStatusChanged((NonNullBox<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onResultChanged(ObservableInt aInt, int fieldId) {
+    private boolean onProgressChanged(ObservableInt aInt, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -158,7 +158,7 @@ public class ScanProgressBindingImpl extends ScanProgressBinding {
         return false;
     }
 
-    private boolean onProgressChanged(ObservableInt aInt, int fieldId) {
+    private boolean onWaitStateChanged(ObservableInt aInt, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -168,7 +168,7 @@ public class ScanProgressBindingImpl extends ScanProgressBinding {
         return false;
     }
 
-    private boolean onWaitStateChanged(ObservableInt aInt, int fieldId) {
+    private boolean onResultChanged(ObservableInt aInt, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
