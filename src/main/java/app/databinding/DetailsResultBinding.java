@@ -66,13 +66,13 @@ public abstract class DetailsResultBinding extends ViewDataBinding {
     @NonNull
     public static DetailsResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout resource produces a binding of this type.
-        return (DetailsResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadde, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadde, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DetailsResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DetailsResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadde, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadde, null, false, component);
     }
 
     @Deprecated

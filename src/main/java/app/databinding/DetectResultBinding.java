@@ -90,14 +90,14 @@ public abstract class DetectResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the inflated layout is detect_result, which the layout id passed
     // here fixes.
-    return (DetectResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detect_result, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.detect_result, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DetectResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DetectResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detect_result, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.detect_result, null, false, component);
   }
 
   @Deprecated

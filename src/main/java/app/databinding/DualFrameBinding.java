@@ -61,14 +61,14 @@ public abstract class DualFrameBinding extends ViewDataBinding {
   public static DualFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the dual_frame layout id is passed.
-    return (DualFrameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dual_frame, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dual_frame, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DualFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DualFrameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dual_frame, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dual_frame, null, false, component);
   }
 
   @Deprecated

@@ -80,13 +80,13 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadcb, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadcb, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadcb, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadcb, null, false, component);
   }
 
   /**

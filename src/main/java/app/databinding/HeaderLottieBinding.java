@@ -68,14 +68,14 @@ public abstract class HeaderLottieBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderLottieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HeaderLottieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddl, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddl, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HeaderLottieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HeaderLottieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddl, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddl, null, false, component);
   }
 
   /**

@@ -74,14 +74,14 @@ public abstract class ItemWifiActionBinding extends ViewDataBinding {
   @NonNull
   public static ItemWifiActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemWifiActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wifi_action, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_wifi_action, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWifiActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWifiActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wifi_action, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_wifi_action, null, false, component);
   }
 
   /**

@@ -68,14 +68,14 @@ public abstract class ItemWifiTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemWifiTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemWifiTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wifi_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_wifi_text, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWifiTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWifiTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wifi_text, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_wifi_text, null, false, component);
   }
 
   /**

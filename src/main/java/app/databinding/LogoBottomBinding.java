@@ -62,14 +62,14 @@ public abstract class LogoBottomBinding extends ViewDataBinding {
   public static LogoBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding matches logo_bottom only because that layout id is passed here.
-    return (LogoBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.logo_bottom, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.logo_bottom, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LogoBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LogoBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.logo_bottom, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.logo_bottom, null, false, component);
   }
 
   @Deprecated

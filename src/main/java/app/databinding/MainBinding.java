@@ -82,13 +82,13 @@ public abstract class MainBinding extends ViewDataBinding {
   @Deprecated
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (MainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadcc, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadcc, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (MainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadcc, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iadcc, null, false, component);
   }
 
   /**

@@ -83,13 +83,13 @@ public abstract class PersonalSettingBinding extends ViewDataBinding {
     @NonNull
     public static PersonalSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast succeeds only if the layout resource inflates to a binding of this type.
-        return (PersonalSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static PersonalSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PersonalSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddb, null, false, component);
     }
 
     @Deprecated

@@ -61,13 +61,13 @@ public class PersonalSettingBindingImpl extends PersonalSettingBinding {
                 , (LinearLayout) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.descriptionText = (TextView) bindings[2];
-        this.descriptionText.setTag((Object) null);
+        this.descriptionText.setTag(null);
         this.titleText = (TextView) bindings[4];
-        this.titleText.setTag((Object) null);
-        this.aboutLayout.setTag((Object) null);
-        this.feedbackLayout.setTag((Object) null);
+        this.titleText.setTag(null);
+        this.aboutLayout.setTag(null);
+        this.feedbackLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -52,14 +52,14 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
         // The layout id must be the same as in bind(). The cast holds only for the binding
         // generated for that layout.
-        return (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddj, root, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddj, root, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and without attaching, so the caller places the root.
-        return (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddj, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddj, null, false, bindingComponent);
     }
 
     public static SimpleTextBinding bind(@NonNull View view) {

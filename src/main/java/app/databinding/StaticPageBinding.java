@@ -48,14 +48,14 @@ public abstract class StaticPageBinding extends ViewDataBinding {
     @NonNull
     public static StaticPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout mapping to a StaticPageBinding subclass.
-        return (StaticPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddh, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddh, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static StaticPageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (StaticPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddh,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddh,
                 null, false, bindingComponent);
     }
 

@@ -96,13 +96,13 @@ public abstract class WifiBoostBinding extends ViewDataBinding {
   @Deprecated
   public static WifiBoostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WifiBoostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddk, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddk, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WifiBoostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WifiBoostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddk, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddk, null, false, component);
   }
 
   /**

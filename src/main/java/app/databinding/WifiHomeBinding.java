@@ -144,13 +144,13 @@ public abstract class WifiHomeBinding extends ViewDataBinding {
   @NonNull
   public static WifiHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (WifiHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_home, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.wifi_home, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static WifiHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WifiHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_home, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.wifi_home, null, false, component);
   }
 
   /**

@@ -68,14 +68,14 @@ public abstract class WifiListBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout id being wifi_list; the other inflate and bind overloads reach
     // here or bind() with default components.
-    return (WifiListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wifi_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.wifi_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static WifiListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WifiListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wifi_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.wifi_list, null, false, component);
   }
 
   @Deprecated

@@ -91,14 +91,14 @@ public abstract class WifiStateBinding extends ViewDataBinding {
   @NonNull
   public static WifiStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (WifiStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_state, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.wifi_state, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static WifiStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WifiStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_state, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.wifi_state, null, false, component);
   }
 
   /**
