@@ -170,8 +170,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = DataBindingNames.names.get(localId);
-    return tmpVal;
+    return DataBindingNames.names.get(localId);
   }
 
   @Override

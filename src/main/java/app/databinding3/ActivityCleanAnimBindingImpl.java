@@ -75,8 +75,7 @@ public class ActivityCleanAnimBindingImpl extends ActivityCleanAnimBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is accepted and ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

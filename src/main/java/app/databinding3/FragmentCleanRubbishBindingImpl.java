@@ -76,8 +76,7 @@ public class FragmentCleanRubbishBindingImpl extends FragmentCleanRubbishBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is reported as set, though nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

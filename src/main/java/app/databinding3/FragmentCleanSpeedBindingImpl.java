@@ -85,8 +85,7 @@ public class FragmentCleanSpeedBindingImpl extends FragmentCleanSpeedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id without storing it.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class FragmentCupCoolBindingImpl extends FragmentCupCoolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -93,8 +93,7 @@ public class FragmentResultDefaultBindingImpl extends FragmentResultDefaultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
