@@ -104,7 +104,7 @@ public class FragmentSaveBatteryBindingImpl extends FragmentSaveBatteryBinding  
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
             // This layout has no variables, so every variable id is accepted and ignored.
             return true;
     }

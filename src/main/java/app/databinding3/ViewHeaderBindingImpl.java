@@ -81,7 +81,7 @@ public class ViewHeaderBindingImpl extends ViewHeaderBinding  {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
             // There are no variables, so every variable id is accepted.
             return true;
     }
