@@ -96,10 +96,10 @@ public class DetectResultBindingImpl extends DetectResultBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable hw.ui.DetectResultModel ViewModel) {
+    public void setViewModel(@Nullable hw.ui.DetectResultModel viewModel) {
         // No dirty flag, notification or rebind follows, so setting the model changes nothing on
         // screen.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
         }
         return false;
     }
-    private boolean onChangeFirstValue(androidx.databinding.ObservableInt FirstValue, int fieldId) {
+    private boolean onChangeFirstValue(androidx.databinding.ObservableInt firstValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondValue(app.cache.NonNullBox<java.lang.Integer> SecondValue, int fieldId) {
+    private boolean onChangeSecondValue(app.cache.NonNullBox<java.lang.Integer> secondValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -108,8 +108,8 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable hw.ui.DualFrameModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable hw.ui.DualFrameModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 2 makes both values re-read and both listeners re-registered for the new model.
             mDirtyFlags |= 0x4L;

@@ -85,10 +85,10 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable FeedbackViewModel ViewModel) {
+    public void setViewModel(@Nullable FeedbackViewModel viewModel) {
         // Stores the model without setting a flag or requesting a rebind, since no view depends on
         // it.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

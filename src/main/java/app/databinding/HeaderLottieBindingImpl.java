@@ -85,7 +85,7 @@ public class HeaderLottieBindingImpl extends HeaderLottieBinding  {
         }
         return false;
     }
-    private boolean onChangeCountState(androidx.databinding.ObservableInt CountState, int fieldId) {
+    private boolean onChangeCountState(androidx.databinding.ObservableInt countState, int fieldId) {
         // Field id 0 means the whole value changed; other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,7 +95,7 @@ public class HeaderLottieBindingImpl extends HeaderLottieBinding  {
         }
         return false;
     }
-    private boolean onChangeIconState(androidx.databinding.ObservableInt IconState, int fieldId) {
+    private boolean onChangeIconState(androidx.databinding.ObservableInt iconState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -120,8 +120,8 @@ public class HeaderLottieBindingImpl extends HeaderLottieBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable hw.ui.ItemResultModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable hw.ui.ItemResultModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 2 is in both masks, so a new model re-reads count and icon and re-registers
             // their listeners.

@@ -61,7 +61,7 @@ public class ItemWifiActionBindingImpl extends ItemWifiActionBinding {
   /**
    * Only fieldId 0 marks the title dirty. Any other id returns false, so no rebind happens.
    */
-  private boolean onChangeViewModelTitle(EmptyStringBox Box, int fieldId) {
+  private boolean onChangeViewModelTitle(EmptyStringBox box, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public class ItemWifiActionBindingImpl extends ItemWifiActionBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSubtitle(EmptyStringBox Box, int fieldId) {
+  private boolean onChangeViewModelSubtitle(EmptyStringBox box, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;

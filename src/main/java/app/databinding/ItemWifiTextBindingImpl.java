@@ -53,7 +53,7 @@ public class ItemWifiTextBindingImpl extends ItemWifiTextBinding {
   /**
    * Only fieldId 0 marks the text dirty. Other ids are ignored and return false.
    */
-  private boolean onChangeViewModelText(ObservableField<String> Box, int fieldId) {
+  private boolean onChangeViewModelText(ObservableField<String> box, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;

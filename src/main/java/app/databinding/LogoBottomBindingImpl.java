@@ -85,7 +85,7 @@ public class LogoBottomBindingImpl extends LogoBottomBinding  {
         }
         return false;
     }
-    private boolean onChangeStatus(app.cache.EmptyStringBox Status, int fieldId) {
+    private boolean onChangeStatus(app.cache.EmptyStringBox status, int fieldId) {
         // Only field id 0 marks status dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,7 +95,7 @@ public class LogoBottomBindingImpl extends LogoBottomBinding  {
         }
         return false;
     }
-    private boolean onChangeTitle(app.cache.EmptyStringBox Title, int fieldId) {
+    private boolean onChangeTitle(app.cache.EmptyStringBox title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,8 +119,8 @@ public class LogoBottomBindingImpl extends LogoBottomBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable hw.ui.LogoModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable hw.ui.LogoModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 2 forces both text values to be re-read and both listeners re-registered.
             mDirtyFlags |= 0x4L;

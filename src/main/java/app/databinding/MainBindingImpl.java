@@ -83,8 +83,8 @@ public class MainBindingImpl extends MainBinding  {
     }
 
     @Override
-    public void setMenuViewModel(@Nullable MainMenuViewModel MenuViewModel) {
-        this.mMenuViewModel = MenuViewModel;
+    public void setMenuViewModel(@Nullable MainMenuViewModel menuViewModel) {
+        this.mMenuViewModel = menuViewModel;
         synchronized(this) {
             // 0x4 only reaches the listener mask 0xc, so changing the menu model leaves the pager
             // index untouched.
@@ -94,8 +94,8 @@ public class MainBindingImpl extends MainBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPageViewModel(@Nullable MainPageViewModel PageViewModel) {
-        this.mPageViewModel = PageViewModel;
+    public void setPageViewModel(@Nullable MainPageViewModel pageViewModel) {
+        this.mPageViewModel = pageViewModel;
         synchronized(this) {
             // 0x2 only reaches the tab mask 0xb.
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class MainBindingImpl extends MainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTab(ObservableField<Integer> ViewModelTab, int fieldId) {
+    private boolean onChangeViewModelTab(ObservableField<Integer> viewModelTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

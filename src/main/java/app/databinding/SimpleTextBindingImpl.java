@@ -79,8 +79,8 @@ public class SimpleTextBindingImpl extends SimpleTextBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable PlainPageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable PlainPageViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // Marks the view model itself as changed so the text field is read again and
             // re-registered.
@@ -98,7 +98,7 @@ public class SimpleTextBindingImpl extends SimpleTextBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(ObservableField<String> viewModelText, int fieldId) {
         // Field id 0 means the whole observable changed; other property ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,8 +116,8 @@ public class SimpleTextBindingImpl extends SimpleTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelTextGet = null;
-        ObservableField<String> ViewModelText = null;
+        java.lang.String viewModelTextGet = null;
+        ObservableField<String> viewModelText = null;
         PlainPageViewModel viewModel = this.viewModel;
 
         // Any of the three flags leads to rereading the text; with a null view model the
@@ -126,18 +126,18 @@ public class SimpleTextBindingImpl extends SimpleTextBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    ViewModelText = viewModel.text;
+                    viewModelText = viewModel.text;
                 }
-                updateRegistration(0, ViewModelText);
+                updateRegistration(0, viewModelText);
 
-                if (ViewModelText != null) {
+                if (viewModelText != null) {
                     // read viewModel.text.get()
-                    ViewModelTextGet = ViewModelText.get();
+                    viewModelTextGet = viewModelText.get();
                 }
         }
         // Same mask as the read above, so the label is only written when the text was recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, ViewModelTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTextGet);
         }
     }
     // dirty flag

@@ -115,8 +115,8 @@ public class WifiBoostBindingImpl extends WifiBoostBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable WifiBoostViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable WifiBoostViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is in every section mask, so a new view model rereads all four fields and
             // re-registers them.
@@ -142,7 +142,7 @@ public class WifiBoostBindingImpl extends WifiBoostBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(NonNullBox<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(NonNullBox<String> viewModelTitle, int fieldId) {
         // Only field id 0, a whole-value change, sets the flag.
         if (fieldId == 0) {
             synchronized(this) {
@@ -152,7 +152,7 @@ public class WifiBoostBindingImpl extends WifiBoostBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStatusFlag(ObservableInt ViewModelStatusFlag, int fieldId) {
+    private boolean onChangeViewModelStatusFlag(ObservableInt viewModelStatusFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class WifiBoostBindingImpl extends WifiBoostBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelResultFlag(ObservableInt ViewModelResultFlag, int fieldId) {
+    private boolean onChangeViewModelResultFlag(ObservableInt viewModelResultFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class WifiBoostBindingImpl extends WifiBoostBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDisturbFlag(ObservableInt ViewModelDisturbFlag, int fieldId) {
+    private boolean onChangeViewModelDisturbFlag(ObservableInt viewModelDisturbFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -98,7 +98,7 @@ public class WifiHomeBindingImpl extends WifiHomeBinding {
   /**
    * Only fieldId 0 marks the label dirty. Other ids return false.
    */
-  private boolean onChangeViewModelLabel(NonNullBox<String> Box, int fieldId) {
+  private boolean onChangeViewModelLabel(NonNullBox<String> box, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;

@@ -87,9 +87,9 @@ public class WifiListBindingImpl extends WifiListBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable hw.ui.WifiListModel ViewModel) {
+    public void setViewModel(@Nullable hw.ui.WifiListModel viewModel) {
         // Stored without dirtying or rebinding, so a new model has no visible effect.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
