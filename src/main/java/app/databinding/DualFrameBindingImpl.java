@@ -125,9 +125,9 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelFirstValueGetValueViewVisibleGone = 0;
+        int viewModelFirstGet = 0;
         androidx.databinding.ObservableInt viewModelFirstValue = null;
-        int viewModelSecondValueGetValueBooleanViewVisibleGone = 0;
+        int viewModelSecondGet = 0;
         app.cache.NonNullBox<java.lang.Integer> viewModelSecondValue = null;
         hw.ui.DualFrameModel viewModel = this.mViewModel;
 
@@ -148,7 +148,7 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
 
                 if (viewModelFirstValue != null) {
                     // read viewModel.first.get()
-                    viewModelFirstValueGetValueViewVisibleGone = viewModelFirstValue.get();
+                    viewModelFirstGet = viewModelFirstValue.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -162,18 +162,18 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
 
 
                 // read viewModel.second.get(), unboxed with null as 0
-                viewModelSecondValueGetValueBooleanViewVisibleGone = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSecondValue != null ? viewModelSecondValue.get() : null);
+                viewModelSecondGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSecondValue != null ? viewModelSecondValue.get() : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The int is used as a visibility constant directly; with no model it is 0.
-            this.flKeepLeft.setVisibility(viewModelFirstValueGetValueViewVisibleGone);
+            this.flKeepLeft.setVisibility(viewModelFirstGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null second value unboxes to 0, the same as no model.
-            this.flKeepRight.setVisibility(viewModelSecondValueGetValueBooleanViewVisibleGone);
+            this.flKeepRight.setVisibility(viewModelSecondGet);
         }
     }
     /* flag mapping

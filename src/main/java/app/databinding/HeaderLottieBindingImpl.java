@@ -140,9 +140,9 @@ public class HeaderLottieBindingImpl extends HeaderLottieBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelCountGetValueViewVisibleGone = 0;
+        int viewModelCountGet = 0;
         androidx.databinding.ObservableInt viewModelCountState = null;
-        int viewModelIconGetValueViewVisibleGone = 0;
+        int viewModelIconGet = 0;
         hw.ui.ItemResultModel viewModel = this.mViewModel;
         androidx.databinding.ObservableInt viewModelIconState = null;
 
@@ -163,7 +163,7 @@ public class HeaderLottieBindingImpl extends HeaderLottieBinding  {
 
                 if (viewModelCountState != null) {
                     // read viewModel.count.get()
-                    viewModelCountGetValueViewVisibleGone = viewModelCountState.get();
+                    viewModelCountGet = viewModelCountState.get();
                 }
             }
             // 0xe is flags 1, 2 and 3: icon changed, model replaced, or full invalidate.
@@ -178,17 +178,17 @@ public class HeaderLottieBindingImpl extends HeaderLottieBinding  {
 
                 if (viewModelIconState != null) {
                     // read viewModel.icon.get()
-                    viewModelIconGetValueViewVisibleGone = viewModelIconState.get();
+                    viewModelIconGet = viewModelIconState.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.lottieView.setVisibility(viewModelIconGetValueViewVisibleGone);
+            this.lottieView.setVisibility(viewModelIconGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mboundView2.setVisibility(viewModelCountGetValueViewVisibleGone);
+            this.mboundView2.setVisibility(viewModelCountGet);
         }
     }
     /* flag mapping

@@ -138,9 +138,9 @@ public class LogoBottomBindingImpl extends LogoBottomBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidDatabindingAdapterTextViewBindingAdapterGetStatusGetValue = null;
+        java.lang.String viewModelStatusGet = null;
         app.cache.NonNullBox viewModelTitle = null;
-        java.lang.String androidDatabindingAdapterTextViewBindingAdapterGetTitleGetValue = null;
+        java.lang.String viewModelTitleGet = null;
         hw.ui.LogoModel viewModel = this.mViewModel;
         app.cache.NonNullBox viewModelStatus = null;
 
@@ -159,7 +159,7 @@ public class LogoBottomBindingImpl extends LogoBottomBinding  {
 
                 if (viewModelStatus != null) {
                     // read viewModel.status.get()
-                    androidDatabindingAdapterTextViewBindingAdapterGetStatusGetValue = (java.lang.String) viewModelStatus.get();
+                    viewModelStatusGet = (java.lang.String) viewModelStatus.get();
                 }
             }
             // 0xe covers title changed, model replaced, or full invalidate.
@@ -174,18 +174,18 @@ public class LogoBottomBindingImpl extends LogoBottomBinding  {
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
-                    androidDatabindingAdapterTextViewBindingAdapterGetTitleGetValue = (java.lang.String) viewModelTitle.get();
+                    viewModelTitleGet = (java.lang.String) viewModelTitle.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With no model or no title box the value stays null and the text is set from null.
-            TextViewBindingAdapter.setText(this.mboundView1, androidDatabindingAdapterTextViewBindingAdapterGetTitleGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, androidDatabindingAdapterTextViewBindingAdapterGetStatusGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelStatusGet);
         }
     }
     /* flag mapping

@@ -197,11 +197,11 @@ public class ScanProgressBindingImpl extends ScanProgressBinding {
             // bits for another pass.
             mDirtyFlags = 0;
         }
-        int viewModelResultG = 0;
-        String viewModelStatusG = null;
-        int viewModelWaitStateG = 0;
+        int viewModelResultGet = 0;
+        String viewModelStatusGet = null;
+        int viewModelWaitStateGet = 0;
         ObservableInt viewModelResult = null;
-        int viewModelProgressG = 0;
+        int viewModelProgressGet = 0;
         ObservableInt viewModelProgress = null;
         ObservableInt viewModelWaitState = null;
         NonNullBox<String> viewModelStatus = null;
@@ -216,7 +216,7 @@ public class ScanProgressBindingImpl extends ScanProgressBinding {
                 updateRegistration(0, viewModelProgress);
 
                 if (viewModelProgress != null) {
-                    viewModelProgressG = viewModelProgress.get();
+                    viewModelProgressGet = viewModelProgress.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -225,7 +225,7 @@ public class ScanProgressBindingImpl extends ScanProgressBinding {
                 updateRegistration(1, viewModelWaitState);
 
                 if (viewModelWaitState != null) {
-                    viewModelWaitStateG = viewModelWaitState.get();
+                    viewModelWaitStateGet = viewModelWaitState.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -234,7 +234,7 @@ public class ScanProgressBindingImpl extends ScanProgressBinding {
                 updateRegistration(2, viewModelResult);
 
                 if (viewModelResult != null) {
-                    viewModelResultG = viewModelResult.get();
+                    viewModelResultGet = viewModelResult.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -243,24 +243,24 @@ public class ScanProgressBindingImpl extends ScanProgressBinding {
                 updateRegistration(3, viewModelStatus);
 
                 if (viewModelStatus != null) {
-                    viewModelStatusG = viewModelStatus.get();
+                    viewModelStatusGet = viewModelStatus.get();
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The int goes straight to setVisibility, so the observable must hold View.VISIBLE,
             // INVISIBLE or GONE. With a null view model the value is 0, which is VISIBLE.
-            this.waitAnimation.setVisibility(viewModelWaitStateG);
+            this.waitAnimation.setVisibility(viewModelWaitStateGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.progressLayout.setVisibility(viewModelProgressG);
+            this.progressLayout.setVisibility(viewModelProgressGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The status text is null when there is no view model.
-            TextViewBindingAdapter.setText(this.statusText, viewModelStatusG);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.resultLayout.setVisibility(viewModelResultG);
+            this.resultLayout.setVisibility(viewModelResultGet);
         }
     }
 }
