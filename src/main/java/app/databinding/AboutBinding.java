@@ -19,8 +19,8 @@ import hw.ui.AboutViewModel;
 import hw.ui.DetailsHeaderView;
 
 /**
- * Base binding for the About layout. It holds the views that have ids, and the generated
- * implementation fills them. The view references are final and are set once in the constructor.
+ * Base binding for the About layout. It holds the views that have ids, and the implementation
+ * fills them. The view references are final and are set once in the constructor.
  */
 public abstract class AboutBinding extends ViewDataBinding {
 

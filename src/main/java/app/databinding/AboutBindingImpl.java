@@ -20,7 +20,7 @@ import hw.ui.AboutViewModel;
 import hw.ui.DetailsHeaderView;
 
 /**
- * Generated binding for the About layout. Dirty bits 0x1 to 0x40 belong to the seven observable
+ * Binding for the About layout. Dirty bits 0x1 to 0x40 belong to the seven observable
  * fields, 0x80 to the view model and 0x100 to a full refresh. Every mask used in executeBindings
  * includes 0x80 and 0x100, so replacing the view model or invalidating rebinds every view.
  */

@@ -19,7 +19,7 @@ import hw.ui.ScanViewModel;
 
 /**
  * Base binding for the scan progress layout. It holds the icon, animation and header views with
- * ids, and the generated implementation fills them once in the constructor.
+ * ids, and the implementation fills them once in the constructor.
  */
 public abstract class ScanProgressBinding extends ViewDataBinding {
 

@@ -22,7 +22,7 @@ import hw.ui.DetailsHeaderView;
 import hw.ui.ScanViewModel;
 
 /**
- * Generated binding for the scan progress layout. Bits 0x1 to 0x8 are the four observables, 0x10
+ * Binding for the scan progress layout. Bits 0x1 to 0x8 are the four observables, 0x10
  * is the view model and 0x20 is a full refresh. Every mask includes 0x10 and 0x20.
  */
 public class ScanProgressBindingImpl extends ScanProgressBinding {

@@ -27,8 +27,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     public PlainPageViewModel viewModel;
 
     /**
-     * localFieldCount must equal the number of observables that the generated implementation
-     * registers.
+     * localFieldCount must equal the number of observables that the implementation registers.
      */
     public SimpleTextBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
@@ -51,7 +50,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
         // The layout id must be the same as in bind(). The cast holds only for the binding
-        // generated for that layout.
+        // mapped to that layout.
         return ViewDataBinding.inflateInternal(inflater, R.layout.hwl_iaddj, root, attachToParent, bindingComponent);
     }
 
