@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_MAIN = 2;
 
-  public static final int LAYOUT_DEVICEADD = 3;
+  public static final int LAYOUT_PERSONALSETTING = 3;
 
   public static final int LAYOUT_WIFIHOME = 4;
 
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_SCANPROGRESS = 6;
 
-  public static final int LAYOUT_DEVICEADDENTRY = 7;
+  public static final int LAYOUT_DETAILSRESULT = 7;
 
   public static final int LAYOUT_WIFIBOOST = 8;
 
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_SIMPLETEXT = 15;
 
-  public static final int LAYOUT_ADDITEM = 16;
+  public static final int LAYOUT_STATICPAGE = 16;
 
   public static final int LAYOUT_ITEMWIFITEXT = 17;
 
@@ -61,11 +61,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     idToLayout.put(R.layout.logo_bottom, LAYOUT_LOGOBOTTOM);
     idToLayout.put(R.layout.hwl_iadcc, LAYOUT_MAIN);
-    idToLayout.put(R.layout.hwl_iaddb, LAYOUT_DEVICEADD);
+    idToLayout.put(R.layout.hwl_iaddb, LAYOUT_PERSONALSETTING);
     idToLayout.put(R.layout.wifi_home, LAYOUT_WIFIHOME);
     idToLayout.put(R.layout.wifi_list, LAYOUT_WIFILIST);
     idToLayout.put(R.layout.hwl_iaddi, LAYOUT_SCANPROGRESS);
-    idToLayout.put(R.layout.hwl_iadde, LAYOUT_DEVICEADDENTRY);
+    idToLayout.put(R.layout.hwl_iadde, LAYOUT_DETAILSRESULT);
     idToLayout.put(R.layout.hwl_iaddk, LAYOUT_WIFIBOOST);
     idToLayout.put(R.layout.hwl_iaddl, LAYOUT_HEADERLOTTIE);
     idToLayout.put(R.layout.wifi_state, LAYOUT_WIFISTATE);
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(R.layout.hwl_iadcb, LAYOUT_FEEDBACK);
     idToLayout.put(R.layout.dual_frame, LAYOUT_DUALFRAME);
     idToLayout.put(R.layout.hwl_iaddj, LAYOUT_SIMPLETEXT);
-    idToLayout.put(R.layout.hwl_iaddh, LAYOUT_ADDITEM);
+    idToLayout.put(R.layout.hwl_iaddh, LAYOUT_STATICPAGE);
     idToLayout.put(R.layout.item_wifi_text, LAYOUT_ITEMWIFITEXT);
     idToLayout.put(R.layout.item_wifi_action, LAYOUT_ITEMWIFIACTION);
   }
@@ -133,9 +133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hwl_iadcc is invalid. Received: " + tag);
         }
-        case LAYOUT_DEVICEADD: {
+        case LAYOUT_PERSONALSETTING: {
           if ("layout/hwl_iaddb_0".equals(tag)) {
-            return new AboutBinding2(bindingComponent, view);
+            return new PersonalSettingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iaddb is invalid. Received: " + tag);
         }
@@ -157,9 +157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hwl_iaddi is invalid. Received: " + tag);
         }
-        case LAYOUT_DEVICEADDENTRY: {
+        case LAYOUT_DETAILSRESULT: {
           if ("layout/hwl_iadde_0".equals(tag)) {
-            return new DetailsResultBinding(bindingComponent, view);
+            return new DetailsResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iadde is invalid. Received: " + tag);
         }
@@ -171,13 +171,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_HEADERLOTTIE: {
           if ("layout/hwl_iaddl_0".equals(tag)) {
-            return new ItemResultBindingImpl(bindingComponent, view);
+            return new HeaderLottieBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iaddl is invalid. Received: " + tag);
         }
         case LAYOUT_WIFISTATE: {
           if ("layout/wifi_state_0".equals(tag)) {
-            return new NetworkDetailBinding(bindingComponent, view);
+            return new WifiStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for wifi_state is invalid. Received: " + tag);
         }
@@ -207,13 +207,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_SIMPLETEXT: {
           if ("layout/hwl_iaddj_0".equals(tag)) {
-            return new SignalTextBindingImpl(bindingComponent, view);
+            return new SimpleTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iaddj is invalid. Received: " + tag);
         }
-        case LAYOUT_ADDITEM: {
+        case LAYOUT_STATICPAGE: {
           if ("layout/hwl_iaddh_0".equals(tag)) {
-            return new ItemBinding(bindingComponent, view);
+            return new StaticPageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hwl_iaddh is invalid. Received: " + tag);
         }

@@ -75,7 +75,7 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
         }
         return false;
     }
-    private boolean onChangeFirstValue(androidx.databinding.ObservableInt FirstValue, int fieldId) {
+    private boolean onChangeFirstValue(androidx.databinding.ObservableInt firstValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondValue(app.cache.NonNullBox<java.lang.Integer> SecondValue, int fieldId) {
+    private boolean onChangeSecondValue(app.cache.NonNullBox<java.lang.Integer> secondValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -108,8 +108,8 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable hw.ui.DualFrameModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable hw.ui.DualFrameModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 2 makes both values re-read and both listeners re-registered for the new model.
             mDirtyFlags |= 0x4L;
@@ -125,9 +125,9 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelFirstValueGetValueViewVisibleGone = 0;
+        int viewModelFirstGet = 0;
         androidx.databinding.ObservableInt viewModelFirstValue = null;
-        int viewModelSecondValueGetValueBooleanViewVisibleGone = 0;
+        int viewModelSecondGet = 0;
         app.cache.NonNullBox<java.lang.Integer> viewModelSecondValue = null;
         hw.ui.DualFrameModel viewModel = this.mViewModel;
 
@@ -148,7 +148,7 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
 
                 if (viewModelFirstValue != null) {
                     // read viewModel.first.get()
-                    viewModelFirstValueGetValueViewVisibleGone = viewModelFirstValue.get();
+                    viewModelFirstGet = viewModelFirstValue.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -162,18 +162,18 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
 
 
                 // read viewModel.second.get(), unboxed with null as 0
-                viewModelSecondValueGetValueBooleanViewVisibleGone = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSecondValue != null ? viewModelSecondValue.get() : null);
+                viewModelSecondGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSecondValue != null ? viewModelSecondValue.get() : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The int is used as a visibility constant directly; with no model it is 0.
-            this.flKeepLeft.setVisibility(viewModelFirstValueGetValueViewVisibleGone);
+            this.flKeepLeft.setVisibility(viewModelFirstGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null second value unboxes to 0, the same as no model.
-            this.flKeepRight.setVisibility(viewModelSecondValueGetValueBooleanViewVisibleGone);
+            this.flKeepRight.setVisibility(viewModelSecondGet);
         }
     }
     /* flag mapping

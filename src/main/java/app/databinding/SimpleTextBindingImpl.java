@@ -17,7 +17,7 @@ import hw.ui.PlainPageViewModel;
  * Binds the view model's text to titleText; the text field is observed so later set() calls
  * refresh the label.
  */
-public class SignalTextBindingImpl extends SimpleTextBinding  {
+public class SimpleTextBindingImpl extends SimpleTextBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class SignalTextBindingImpl extends SimpleTextBinding  {
     @NonNull
     public final ConstraintLayout constraintLayout;
 
-    public SignalTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SimpleTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: index 0 is the root layout and index 1 the title view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SignalTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the view model's text, registered as slot 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -79,8 +79,8 @@ public class SignalTextBindingImpl extends SimpleTextBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable PlainPageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable PlainPageViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // Marks the view model itself as changed so the text field is read again and
             // re-registered.
@@ -98,7 +98,7 @@ public class SignalTextBindingImpl extends SimpleTextBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(ObservableField<String> viewModelText, int fieldId) {
         // Field id 0 means the whole observable changed; other property ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,8 +116,8 @@ public class SignalTextBindingImpl extends SimpleTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelTextGet = null;
-        ObservableField<String> ViewModelText = null;
+        java.lang.String viewModelTextGet = null;
+        ObservableField<String> viewModelText = null;
         PlainPageViewModel viewModel = this.viewModel;
 
         // Any of the three flags leads to rereading the text; with a null view model the
@@ -126,18 +126,18 @@ public class SignalTextBindingImpl extends SimpleTextBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    ViewModelText = viewModel.text;
+                    viewModelText = viewModel.text;
                 }
-                updateRegistration(0, ViewModelText);
+                updateRegistration(0, viewModelText);
 
-                if (ViewModelText != null) {
+                if (viewModelText != null) {
                     // read viewModel.text.get()
-                    ViewModelTextGet = ViewModelText.get();
+                    viewModelTextGet = viewModelText.get();
                 }
         }
         // Same mask as the read above, so the label is only written when the text was recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, ViewModelTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTextGet);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.hands.wifi.R;
  * Binds the view model's count and icon to the visibility of two views; extends
  * HeaderLottieBinding.
  */
-public class ItemResultBindingImpl extends HeaderLottieBinding  {
+public class HeaderLottieBindingImpl extends HeaderLottieBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class ItemResultBindingImpl extends HeaderLottieBinding  {
     // variables
     public long mDirtyFlags = -1L;
 
-    public ItemResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderLottieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are mapped, indices 0 to 3, matching the reads of bindings[0] to bindings[3]
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HeaderLottieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: slot 0 for count and slot 1 for icon, matching
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -85,7 +85,7 @@ public class ItemResultBindingImpl extends HeaderLottieBinding  {
         }
         return false;
     }
-    private boolean onChangeCountState(androidx.databinding.ObservableInt CountState, int fieldId) {
+    private boolean onChangeCountState(androidx.databinding.ObservableInt countState, int fieldId) {
         // Field id 0 means the whole value changed; other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,7 +95,7 @@ public class ItemResultBindingImpl extends HeaderLottieBinding  {
         }
         return false;
     }
-    private boolean onChangeIconState(androidx.databinding.ObservableInt IconState, int fieldId) {
+    private boolean onChangeIconState(androidx.databinding.ObservableInt iconState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -120,8 +120,8 @@ public class ItemResultBindingImpl extends HeaderLottieBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable hw.ui.ItemResultModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable hw.ui.ItemResultModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 2 is in both masks, so a new model re-reads count and icon and re-registers
             // their listeners.
@@ -140,9 +140,9 @@ public class ItemResultBindingImpl extends HeaderLottieBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelCountGetValueViewVisibleGone = 0;
+        int viewModelCountGet = 0;
         androidx.databinding.ObservableInt viewModelCountState = null;
-        int viewModelIconGetValueViewVisibleGone = 0;
+        int viewModelIconGet = 0;
         hw.ui.ItemResultModel viewModel = this.mViewModel;
         androidx.databinding.ObservableInt viewModelIconState = null;
 
@@ -163,7 +163,7 @@ public class ItemResultBindingImpl extends HeaderLottieBinding  {
 
                 if (viewModelCountState != null) {
                     // read viewModel.count.get()
-                    viewModelCountGetValueViewVisibleGone = viewModelCountState.get();
+                    viewModelCountGet = viewModelCountState.get();
                 }
             }
             // 0xe is flags 1, 2 and 3: icon changed, model replaced, or full invalidate.
@@ -178,17 +178,17 @@ public class ItemResultBindingImpl extends HeaderLottieBinding  {
 
                 if (viewModelIconState != null) {
                     // read viewModel.icon.get()
-                    viewModelIconGetValueViewVisibleGone = viewModelIconState.get();
+                    viewModelIconGet = viewModelIconState.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.lottieView.setVisibility(viewModelIconGetValueViewVisibleGone);
+            this.lottieView.setVisibility(viewModelIconGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mboundView2.setVisibility(viewModelCountGetValueViewVisibleGone);
+            this.mboundView2.setVisibility(viewModelCountGet);
         }
     }
     /* flag mapping
