@@ -160,19 +160,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "RedPackets","FileInfo");
     }
 
-    public void spinIdle1() {for (int _spinIdle_1 = 0; _spinIdle_1 < 43; _spinIdle_1++) {}}
+    public void spin43() {for (int i = 0; i < 43; i++) {}}
 
-    public void spinIdle2() {for (int _spinIdle_2 = 0; _spinIdle_2 < 27; _spinIdle_2++) {}}
+    public void spin27() {for (int i = 0; i < 27; i++) {}}
 
-    public void spinIdle3() {for (int _spinIdle_3 = 0; _spinIdle_3 < 99; _spinIdle_3++) {}}
+    public void spin99() {for (int i = 0; i < 99; i++) {}}
 
-    public void spinIdle4() {for (int _spinIdle_4 = 0; _spinIdle_4 < 49; _spinIdle_4++) {}}
+    public void spin49() {for (int i = 0; i < 49; i++) {}}
 
-    public void spinIdle5() {for (int _spinIdle_5 = 0; _spinIdle_5 < 19; _spinIdle_5++) {}}
+    public void spin19() {for (int i = 0; i < 19; i++) {}}
 
-    public void spinIdle6() {for (int _spinIdle_6 = 0; _spinIdle_6 < 47; _spinIdle_6++) {}}
+    public void spin47() {for (int i = 0; i < 47; i++) {}}
 
-    public void spinIdle7() {for (int _spinIdle_7 = 0; _spinIdle_7 < 37; _spinIdle_7++) {}}
+    public void spin37() {for (int i = 0; i < 37; i++) {}}
 
     // Clears every row of both tables inside one transaction. The finally block still runs the
     // checkpoint and VACUUM when a delete throws.

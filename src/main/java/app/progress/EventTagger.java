@@ -27,7 +27,7 @@ public class EventTagger {
 
     }
 
-    public void spinIdle1() {for (int _spinIdle_1 = 0; _spinIdle_1 < 72; _spinIdle_1++) {}}
+    public void spin72() {for (int i = 0; i < 72; i++) {}}
 
-    public void spinIdle2() {for (int _spinIdle_2 = 0; _spinIdle_2 < 96; _spinIdle_2++) {}}
+    public void spin96() {for (int i = 0; i < 96; i++) {}}
 }

@@ -90,11 +90,11 @@ public class PermissionUtils {
         }
     }
 
-    public void spinIdle1() {for (int _spinIdle_1 = 0; _spinIdle_1 < 9; _spinIdle_1++) {}}
+    public void spin9() {for (int i = 0; i < 9; i++) {}}
 
-    public void spinIdle2() {for (int _spinIdle_2 = 0; _spinIdle_2 < 10; _spinIdle_2++) {}}
+    public void spin10() {for (int i = 0; i < 10; i++) {}}
 
-    public void spinIdle3() {for (int _spinIdle_3 = 0; _spinIdle_3 < 73; _spinIdle_3++) {}}
+    public void spin73() {for (int i = 0; i < 73; i++) {}}
 
-    public void spinIdle4() {for (int _spinIdle_4 = 0; _spinIdle_4 < 71; _spinIdle_4++) {}}
+    public void spin71() {for (int i = 0; i < 71; i++) {}}
 }
