@@ -14,7 +14,7 @@ import app.home.wifi.main.WifiHomeFragment;
 import app.home.wifi.setup.WifiSetupFragment;
 import app.progress.BaseViewModel;
 import app.scan.ui.ScanFragment;
-import app.ui.detection.WifiDetectionActivity;
+import app.ui.detection.WifiDetectionFragment;
 import app.ui.result.BoostResultFragment;
 import app.ui.speedtest.SpeedTestFragment;
 import app.wifi.WifiHelper;
@@ -53,7 +53,7 @@ public class WifiHomeViewModel extends BaseViewModel {
         }
     };
     public View.OnClickListener clickRowFour = view ->
-            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), WifiDetectionActivity.class));
+            view.getContext().startActivity(FunctionActivity.intentFor(view.getContext(), WifiDetectionFragment.class));
 
     /**
      * Shows the signal of the connected network after a Wi-Fi event.

@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 public class ExitOnResultListener extends NavCallback {
 
-    public final WifiDetectionActivity activity;
+    public final WifiDetectionFragment fragment;
 
-    public ExitOnResultListener(WifiDetectionActivity wifiDetectionActivity) {
-        this.activity = wifiDetectionActivity;
+    public ExitOnResultListener(WifiDetectionFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onArrival(Postcard ad) {
-        activity.getFinishActivity().finish();
+    public void onArrival(Postcard postcard) {
+        fragment.getFinishActivity().finish();
     }
 }

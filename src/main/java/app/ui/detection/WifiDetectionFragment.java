@@ -23,7 +23,7 @@ import app.ui.common.BackHandler;
 import app.ui.util.PrefsUtils;
 import hw.ui.ItemResultModel;
 
-public class WifiDetectionActivity extends BaseFragment<HeaderLottieBinding, ItemResultModel> implements BackHandler {
+public class WifiDetectionFragment extends BaseFragment<HeaderLottieBinding, ItemResultModel> implements BackHandler {
 
     public boolean animationPlayed;
     public boolean backAllowed;
@@ -41,7 +41,7 @@ public class WifiDetectionActivity extends BaseFragment<HeaderLottieBinding, Ite
         viewDataBinding.headerBinding.setup(R.string.wifi_detection_title, view -> {
             if (handleBack()) {
                 ARouter.getInstance().build(ObfuscatedStrings.decode(""))
-                        .navigation(getHostActivity(), new ExitOnResultListener(WifiDetectionActivity.this));
+                        .navigation(getHostActivity(), new ExitOnResultListener(WifiDetectionFragment.this));
             }
         });
         playDetectionAnimation(viewDataBinding.lottieView);
