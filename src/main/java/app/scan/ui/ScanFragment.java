@@ -20,7 +20,7 @@ import app.wifi.core.ObfuscatedStrings;
 import app.databinding.ScanProgressBinding;
 import app.ui.common.BackHandler;
 import app.ui.common.ImageCallback;
-import app.ui.util.AnimationUtils2;
+import app.ui.util.AnimationUtils;
 import app.ui.util.PrefsUtils;
 import app.base.fragment.BaseFragment;
 import app.base.store.DataBindingConfig;
@@ -72,7 +72,7 @@ public class ScanFragment extends BaseFragment<ScanProgressBinding, ScanViewMode
 
     private void playImageAnim(ImageView imageView, ImageCallback callback)
     {
-        AnimationUtils2.rotateImage(imageView, 1500L, callback);
+        AnimationUtils.rotateImage(imageView, 1500L, callback);
     }
 
     private void startScanAnim(LottieAnimationView lottieView)

@@ -22,7 +22,7 @@ import app.wifi.core.ObfuscatedStrings;
 import app.databinding.WifiBoostBinding;
 import app.ui.common.BackHandler;
 import app.ui.common.ImageCallback;
-import app.ui.util.AnimationUtils2;
+import app.ui.util.AnimationUtils;
 import app.ui.util.PrefsUtils;
 import hw.screen.ResultHost;
 import hw.ui.WifiBoostViewModel;
@@ -194,6 +194,6 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
     }
 
     private void animateImage(ImageView imageView, final ImageCallback callback) {
-        AnimationUtils2.rotateImage(imageView, 1500, callback);
+        AnimationUtils.rotateImage(imageView, 1500, callback);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.ui.common.ImageCallback;
 
-public class AnimationUtils2 {
+public class AnimationUtils {
 
     public static void rotateImage(final ImageView imageView, long duration, final ImageCallback callback) {
         RotateAnimation animation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
