@@ -8,12 +8,12 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.animation.Animation2;
+import app.animation.RiseNumberAnimation;
 
 /**
  * A text that counts up from one number to another.
  */
-public class RiseNumberView extends AppCompatTextView implements Animation2 {
+public class RiseNumberView extends AppCompatTextView implements RiseNumberAnimation {
 
     private int from;
     private int to;

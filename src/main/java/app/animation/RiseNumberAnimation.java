@@ -5,7 +5,7 @@ import app.progress.RiseNumberView;
 /**
  * Every setter returns the RiseNumberView, so implementations are expected to allow chained calls.
  */
-public interface Animation2 {
+public interface RiseNumberAnimation {
 
 
     RiseNumberView setDuration(int duration);
