@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity<LogoBottomBinding, LogoModel> {
         super.onCreate(savedInstanceState);
         LogoBottomBinding binding = DataBindingUtil.setContentView(this, R.layout.logo_bottom);
         binding.setViewModel(new ViewModelProvider(this).get(LogoModel.class));
-        if (PrefsUtils.getBoolean3(this, KEY_PRIVACY_AGREED)) {
+        if (PrefsUtils.getBoolean(this, KEY_PRIVACY_AGREED)) {
             openMain();
             return;
         }

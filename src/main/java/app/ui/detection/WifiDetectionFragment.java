@@ -70,7 +70,7 @@ public class WifiDetectionFragment extends BaseFragment<HeaderLottieBinding, Ite
                 }
                 else {
                     backAllowed = true;
-                    if(!PrefsUtils.getBoolean3(getHostActivity(), ObfuscatedStrings.decode("")))
+                    if(!PrefsUtils.getBoolean(getHostActivity(), ObfuscatedStrings.decode("")))
                        PrefsUtils.setBoolean(getHostActivity(), ObfuscatedStrings.decode(""), true);
                     getViewModel().onTaskFinished();
                 }

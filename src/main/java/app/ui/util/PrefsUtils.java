@@ -94,7 +94,7 @@ public class PrefsUtils {
         return context == null ? "" : getPrefs(context).getString(key, "");
     }
 
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         return context == null ? defaultValue : getPrefs(context).getString(key, defaultValue);
     }
 
@@ -111,23 +111,23 @@ public class PrefsUtils {
         }
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         return context == null ? false : getPrefs(context).getBoolean(key, defaultValue);
     }
 
-    public static boolean getBoolean3(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         return context == null ? false : getPrefs(context).getBoolean(key, false);
     }
 
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         return context == null ? defaultValue : getPrefs(context).getInt(key, defaultValue);
     }
 
-    public static float getFloat2(Context context, String key, float defaultValue) {
+    public static float getFloat(Context context, String key, float defaultValue) {
         return context == null ? defaultValue : getPrefs(context).getFloat(key, defaultValue);
     }
 
-    public static long getLong2(Context context, String key, long defaultValue) {
+    public static long getLong(Context context, String key, long defaultValue) {
         return context == null ? defaultValue : getPrefs(context).getLong(key, defaultValue);
     }
 
@@ -137,7 +137,7 @@ public class PrefsUtils {
 
     // true while less than ten minutes have passed since the stored time
     public static boolean isExpired(Context context, String key) {
-        long moment = getLong2(context, key, 0L);
+        long moment = getLong(context, key, 0L);
         return (System.currentTimeMillis() - moment) < 600000L;
     }
 
