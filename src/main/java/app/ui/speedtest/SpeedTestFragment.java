@@ -25,14 +25,14 @@ import hw.ui.WifiToggleView;
 public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateViewModel> implements BackHandler {
 
     public int downloadIndex;
-    public int pingIndex;
-    public boolean cancelRequested;
+    public int uploadIndex;
+    public boolean testStarted;
     public boolean testIdle = true;
     public String statusText;
     public final int downloadWhat = 1001;
-    public final int pingWhat = 1002;
+    public final int uploadWhat = 1002;
     public final int pingResultWhat = 1003;
-    public long currentSpeed;
+    public long measuredDelay;
     public long sampleIntervalMs = 350;
     public boolean listenerAttached;
     public WifiToggleView gauge;
@@ -45,18 +45,18 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
                     getViewModel().delayValue.set(String.valueOf(msg.obj));
                     getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
                     break;
-                case pingWhat:
-                    pingIndex++;
-                    if (pingIndex <= getViewModel().uploadSamples.size() - 1) {
-                        gauge.animateTo(getViewModel().getUploadSample(pingIndex), sampleIntervalMs);
-                        handler.sendEmptyMessageDelayed(pingWhat, sampleIntervalMs);
+                case uploadWhat:
+                    uploadIndex++;
+                    if (uploadIndex <= getViewModel().uploadSamples.size() - 1) {
+                        gauge.animateTo(getViewModel().getUploadSample(uploadIndex), sampleIntervalMs);
+                        handler.sendEmptyMessageDelayed(uploadWhat, sampleIntervalMs);
                     }
                     else {
                         testIdle = true;
-                        if (0 == currentSpeed || 1000 == currentSpeed) {
-                            currentSpeed = getViewModel().defaultDelay;
+                        if (0 == measuredDelay || 1000 == measuredDelay) {
+                            measuredDelay = getViewModel().defaultDelay;
                         }
-                        getViewModel().delayValue.set(String.valueOf(currentSpeed));
+                        getViewModel().delayValue.set(String.valueOf(measuredDelay));
                         getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
                         getViewModel().onTaskFinished();
                     }
@@ -72,7 +72,7 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
                         gauge.animateTo(0, 0L);
                         getViewModel().updateSpeed(0L);
                         getViewModel().statusMessage.set(getResources().getString(R.string.wifi_being_upload_speed_test));
-                        handler.sendEmptyMessageDelayed(pingWhat, sampleIntervalMs);
+                        handler.sendEmptyMessageDelayed(uploadWhat, sampleIntervalMs);
                     }
                     break;
             }
@@ -116,7 +116,7 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                cancelRequested = !cancelled;
+                testStarted = !cancelled;
                 if (cancelled) {
                     getBinding().statusText.setBackgroundResource(R.drawable.cancel_btn_bg);
                     getBinding().statusText.setTextColor(getResources().getColor(R.color.splash_protocol_url));
@@ -142,10 +142,10 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
 
     public void resetTest() {
         downloadIndex = 0;
-        pingIndex = 0;
+        uploadIndex = 0;
         gauge.animateTo(0, 0);
         handler.removeMessages(downloadWhat);
-        handler.removeMessages(pingWhat);
+        handler.removeMessages(uploadWhat);
         getViewModel().currentSpeedValue.set(ObfuscatedStrings.decode(""));
         getViewModel().currentSpeedUnit.set(ObfuscatedStrings.decode(""));
         getViewModel().delayValue.set(ObfuscatedStrings.decode(""));
@@ -163,7 +163,7 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
             @Override
             public void onDelayMeasured(long delay) {
                 listenerAttached = false;
-                currentSpeed = delay;
+                measuredDelay = delay;
             }
         });
         listenerAttached = true;

@@ -128,7 +128,7 @@ public class SpeedTestTest {
         }
         assertFalse(screen.testIdle);
         controller.pause().stop().destroy();
-        assertFalse(screen.handler.hasMessages(screen.downloadWhat) || screen.handler.hasMessages(screen.pingWhat));
+        assertFalse(screen.handler.hasMessages(screen.downloadWhat) || screen.handler.hasMessages(screen.uploadWhat));
         idle(10_000);
     }
 
