@@ -49,24 +49,24 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
         animationView = viewDataBinding.lavBoost;
         if (PrefsUtils.isExpired(getActivity(), ObfuscatedStrings.decode(""))) {
             getViewModel().progress.set(0);
-            playFailAnimation(viewDataBinding.lavWifi);
+            playAgainAnimation(viewDataBinding.lavWifi);
         }
         else {
             playLoadingAnimation(animationView);
-            showSadFaces(viewDataBinding);
+            animateSteps(viewDataBinding);
         }
     }
 
-    private void showSadFaces(final WifiBoostBinding binding) {
+    private void animateSteps(final WifiBoostBinding binding) {
 
-        animateImage(binding.imgWaitSignal, targetView -> {
-            targetView.setImageResource(R.drawable.hwdb_sadea);
-            animateImage(binding.imgWaitDisturb, targetView1 -> {
-                targetView1.setImageResource(R.drawable.hwdb_sadea);
-                animateImage(binding.imgWaitOptimal, targetView2 -> {
-                    targetView2.setImageResource(R.drawable.hwdb_sadea);
-                    animateImage(binding.imgWaitWlan, targetView3 -> {
-                        targetView3.setImageResource(R.drawable.hwdb_sadea);
+        animateImage(binding.imgWaitSignal, signalIcon -> {
+            signalIcon.setImageResource(R.drawable.hwdb_sadea);
+            animateImage(binding.imgWaitDisturb, disturbIcon -> {
+                disturbIcon.setImageResource(R.drawable.hwdb_sadea);
+                animateImage(binding.imgWaitOptimal, optimalIcon -> {
+                    optimalIcon.setImageResource(R.drawable.hwdb_sadea);
+                    animateImage(binding.imgWaitWlan, wlanIcon -> {
+                        wlanIcon.setImageResource(R.drawable.hwdb_sadea);
                         handler.postDelayed(new ResultDelayTask(BoostResultFragment.this, binding), 1000);
                     });
                 });
@@ -115,11 +115,11 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
             public void onAnimationEnd(Animator animation) {
                 backAllowed = true;
                 PrefsUtils.saveCurrentTime(getContext(), ObfuscatedStrings.decode(""));
-                Bundle bd = getActivity().getIntent().getExtras();
-                if (null != bd) {
-                    bd.putString("", getResources().getString(R.string.result_boost_result, bd.getInt(ObfuscatedStrings.decode(""))));
+                Bundle extras = getActivity().getIntent().getExtras();
+                if (null != extras) {
+                    extras.putString("", getResources().getString(R.string.result_boost_result, extras.getInt(ObfuscatedStrings.decode(""))));
                 }
-                ((ResultHost)getActivity()).showResult(bd);
+                ((ResultHost)getActivity()).showResult(extras);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
         animationView.playAnimation();
     }
 
-    private void playFailAnimation(LottieAnimationView animationView) {
+    private void playAgainAnimation(LottieAnimationView animationView) {
         animationView.setAnimation(ObfuscatedStrings.decode(""));
         animationView.setImageAssetsFolder(ObfuscatedStrings.decode(""));
         animationView.addAnimatorListener(new Animator.AnimatorListener() {
@@ -146,11 +146,11 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Bundle bd = getActivity().getIntent().getExtras();
-                if (null != bd) {
-                    bd.putString("", getResources().getString(R.string.result_again_result));
+                Bundle extras = getActivity().getIntent().getExtras();
+                if (null != extras) {
+                    extras.putString("", getResources().getString(R.string.result_again_result));
                 }
-                ((ResultHost)getActivity()).showResult(bd);
+                ((ResultHost)getActivity()).showResult(extras);
             }
 
             @Override
