@@ -108,7 +108,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         val dataBindingConfig = getDataBindingConfig()
         // The layout is inflated with attachToParent false, because the fragment manager adds the
         // returned root to the container itself.
-        binding = DataBindingUtil.inflate(inflater, dataBindingConfig.kind, container, false)
+        binding = DataBindingUtil.inflate(inflater, dataBindingConfig.layoutId, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
         binding?.lifecycleOwner = this
         //页面数据初始化方法
@@ -120,9 +120,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
             // The cast to VM is unchecked, so it cannot fail here; a wrong type argument only
             // fails later, where viewModel is used as VM.
             this@BaseFragment.viewModel = model as VM
-            binding?.setVariable(dataBindingConfig.index, model)
+            binding?.setVariable(dataBindingConfig.variableId, model)
             //DataBinding绑定参数
-            val params = dataBindingConfig.values
+            val params = dataBindingConfig.bindingParams
             var j = 0
             val size = params.size()
             while (j < size) {

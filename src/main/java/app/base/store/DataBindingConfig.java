@@ -7,45 +7,46 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class DataBindingConfig {
-    public final int kind;
-    public final int index;
-    public final SparseArray<Object> values;
+    public final int layoutId;
+    public final int variableId;
+    public final SparseArray<Object> bindingParams;
 
     /**
-     * The kind and index fields are fixed at construction; values starts empty.
+     * The layoutId and variableId fields are fixed at construction; bindingParams starts empty.
      */
-    public DataBindingConfig(final int kind, final int index) {
-        this.kind = kind;
-        this.index = index;
-        values = new SparseArray<>();
+    public DataBindingConfig(final int layoutId, final int variableId) {
+        this.layoutId = layoutId;
+        this.variableId = variableId;
+        bindingParams = new SparseArray<>();
     }
 
-    public final int getKind() {
-        return kind;
+    public final int getLayoutId() {
+        return layoutId;
     }
 
-    public final int getIndex() {
-        return index;
+    public final int getVariableId() {
+        return variableId;
     }
 
     @NotNull
-    public final SparseArray<Object> getValues() {
-        return values;
+    public final SparseArray<Object> getBindingParams() {
+        return bindingParams;
     }
 
     /**
-     * This index is a key into values, not the index field. The first value stored for a key wins.
-     * Later calls with that key are silently ignored and still return this for chaining.
+     * This variableId is a key into bindingParams, not the variableId field. The first value
+     * stored for a key wins. Later calls with that key are silently ignored and still return this
+     * for chaining.
      */
     @NotNull
-    public final DataBindingConfig withValue(int index, @NotNull Object obj) {
+    public final DataBindingConfig withValue(int variableId, @NotNull Object obj) {
         Intrinsics.checkNotNullParameter(obj, "obj");
 
-        if (values.get(index) != null) {
+        if (bindingParams.get(variableId) != null) {
             return this;
         }
 
-        values.put(index, obj);
+        bindingParams.put(variableId, obj);
 
         return this;
     }
