@@ -112,10 +112,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
         binding?.lifecycleOwner = this
         //页面数据初始化方法
-        val argsTypeArray = TypeArgumentResolver.resolve<BaseViewModel, BaseFragment<B, VM>>(this)
+        val viewModelClass = TypeArgumentResolver.resolve<BaseViewModel, BaseFragment<B, VM>>(this)
         // The view model is created only when a type argument can be resolved; otherwise viewModel
         // stays null and no layout variables are set, including the extra bindingParams.
-        argsTypeArray?.apply {
+        viewModelClass?.apply {
             val model = fragmentScopeViewModel(this)
             // The cast to VM is unchecked, so it cannot fail here; a wrong type argument only
             // fails later, where viewModel is used as VM.
