@@ -137,10 +137,10 @@ public class BaseFragment extends Fragment implements ImmersionOwner {
     }
 
     @Override
-    public void setUserVisibleHint(boolean isInMode) {
-        super.setUserVisibleHint(isInMode);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
-        lifecycleDelegate.setUserVisibleHint(isInMode);
+        lifecycleDelegate.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
@@ -151,9 +151,9 @@ public class BaseFragment extends Fragment implements ImmersionOwner {
     }
 
     @Override
-    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle outState) {
-        super.onCreate(outState);
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        lifecycleDelegate.onCreate(outState);
+        lifecycleDelegate.onCreate(savedInstanceState);
     }
 }
