@@ -93,21 +93,21 @@ public abstract class BaseFragment<V extends ViewDataBinding>  extends Fragment 
         }
     }
 
-    public void animateNumber(RiseNumberView view, int num1, int num2){
-        // Only equal or rising ranges animate; for num1 = 10 and num2 = 5 the view is left
+    public void animateNumber(RiseNumberView view, int from, int to){
+        // Only equal or rising ranges animate; for from = 10 and to = 5 the view is left
         // untouched.
-        if (num2 < num1){
+        if (to < from){
             return;
         }
         // Fixed 4300 ms run; the callbacks are empty, so callers get no progress events.
-        view.riseNumber(num1, num2, 4300L, new RiseNumberView.AnimationCallback() {
+        view.riseNumber(from, to, 4300L, new RiseNumberView.AnimationCallback() {
             @Override
-            public void onRangeUpdate(float startF, float endF) {
+            public void onRangeUpdate(float start, float end) {
 
             }
 
             @Override
-            public void onProgress(float currF) {
+            public void onProgress(float current) {
 
             }
         });
