@@ -16,12 +16,12 @@ import e.l.c.fragment.SaveBatteryFragment;
  */
 public class FragmentFactory {
 
-    public static Fragment createFragment(String TYPE, Bundle bundle, CleanListener listener) {
+    public static Fragment createFragment(String type, Bundle bundle, CleanListener listener) {
         // A null or empty type returns null before the switch, which would otherwise throw a
         // NullPointerException on null.
-        if(TextUtils.isEmpty(TYPE)) return null;
+        if(TextUtils.isEmpty(type)) return null;
         Fragment fragment = null;
-        switch (TYPE) {
+        switch (type) {
             case "phone_speed_type":
                 fragment = new CleanSpeedFragment(listener);
                 break;
