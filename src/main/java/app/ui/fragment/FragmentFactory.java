@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
+import app.constant.CleanTypes;
 import e.l.c.callback.CleanListener;
 import e.l.c.fragment.CleanSpeedFragment;
 import e.l.c.fragment.CupCoolFragment;
@@ -22,16 +23,16 @@ public class FragmentFactory {
         if(TextUtils.isEmpty(type)) return null;
         Fragment fragment = null;
         switch (type) {
-            case "phone_speed_type":
+            case CleanTypes.PHONE_SPEED_TYPE:
                 fragment = new CleanSpeedFragment(listener);
                 break;
-            case "save_battery_type":
+            case CleanTypes.SAVE_BATTERY_TYPE:
                 fragment = new SaveBatteryFragment(listener);
                 break;
-            case "cup_cool_type":
+            case CleanTypes.CUP_COOL_TYPE:
                 fragment = new CupCoolFragment(listener);
                 break;
-            case "rubbish_clean_type":
+            case CleanTypes.RUBBISH_CLEAN_TYPE:
                 fragment = new RubbishCleanFragment(listener);
                 break;
         }
@@ -44,15 +45,15 @@ public class FragmentFactory {
     public static boolean isFragmentDone(Fragment fragment, String type) {
         // A null type throws a NullPointerException here, unlike in createFragment.
         switch (type) {
-            case "cup_cool_type":
+            case CleanTypes.CUP_COOL_TYPE:
                 // The cast assumes the fragment came from createFragment with the same type; a
                 // mismatch throws ClassCastException.
                 return ((CupCoolFragment)fragment).isLazyLoad();
-            case "phone_speed_type":
+            case CleanTypes.PHONE_SPEED_TYPE:
                 return ((CleanSpeedFragment)fragment).isLazyLoad();
-            case "rubbish_clean_type":
+            case CleanTypes.RUBBISH_CLEAN_TYPE:
                 return ((RubbishCleanFragment)fragment).isLazyLoad();
-            case "save_battery_type":
+            case CleanTypes.SAVE_BATTERY_TYPE:
                 return ((SaveBatteryFragment)fragment).isLazyLoad();
         }
         // Unknown types report not done.
