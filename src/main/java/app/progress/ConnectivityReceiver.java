@@ -56,12 +56,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(@Nullable Context context, @Nullable Intent intent) {
         if (NetworkUtils.isConnected(context)) {
-            NetworkChangeEvent netChangeEvent = (NetworkChangeEvent) NetworkEventBus.Companion.getInstance().getNetworkEvent().getValue();
+            NetworkChangeEvent netChangeEvent = NetworkEventBus.Companion.getInstance().getNetworkEvent().getValue();
             if (netChangeEvent == null || !netChangeEvent.isConnected()) {
                 NetworkEventBus.Companion.getInstance().getNetworkEvent().postValue(new NetworkChangeEvent(true));
             }
         } else {
-            NetworkChangeEvent netChangeEvent = (NetworkChangeEvent) NetworkEventBus.Companion.getInstance().getNetworkEvent().getValue();
+            NetworkChangeEvent netChangeEvent = NetworkEventBus.Companion.getInstance().getNetworkEvent().getValue();
             if (netChangeEvent == null || netChangeEvent.isConnected()) {
                 NetworkEventBus.Companion.getInstance().getNetworkEvent().postValue(new NetworkChangeEvent(false));
             }

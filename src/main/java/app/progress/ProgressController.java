@@ -103,7 +103,7 @@ public final class ProgressController implements LifecycleObserver {
             progress.setCancelable(cancelable);
             progress.show();
             // 执行动画
-            ImageView image = (ImageView) root.findViewById(R.id.image_progress);
+            ImageView image = root.findViewById(R.id.image_progress);
             Animation animationRotate = AnimationUtils.loadAnimation(
                     appCompatActivity,
                     R.anim.frame_rotate_infinite
@@ -129,7 +129,7 @@ public final class ProgressController implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void doDismiss() {
         if (progress != null) {
-            ImageView image = (ImageView) progress.getDelegate().findViewById(R.id.image_progress);
+            ImageView image = progress.getDelegate().findViewById(R.id.image_progress);
             image.clearAnimation();
             progress.dismiss();
             progress = null;

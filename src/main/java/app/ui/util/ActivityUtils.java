@@ -49,7 +49,7 @@ public class ActivityUtils {
     }
 
     public static void fitSystemWindows(Activity activity) {
-        ViewGroup decorViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup decorViewGroup = activity.findViewById(android.R.id.content);
         View decorView = decorViewGroup.getChildAt(0);
         if (decorView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             decorView.setFitsSystemWindows(true);
