@@ -27,7 +27,6 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider> im
         ViewModelStore modelStore = AppContext.Companion.getViewModelStore();
         Application app = AppContext.Companion.getApplication();
         Intrinsics.checkNotNull(app);
-        ViewModelProvider.AndroidViewModelFactory af = ViewModelProvider.AndroidViewModelFactory.getInstance(app);
-        return new ViewModelProvider(modelStore, af);
+        return new ViewModelProvider(modelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(app));
     }
 }

@@ -69,8 +69,7 @@ public class ActivityUtils {
     }
 
     public static void startActivityForResultWithTransition(Context context, Intent intent, int requestCode) {
-        Activity owner = (Activity) (context);
-        owner.startActivityForResult(intent, requestCode);
+        ((Activity) context).startActivityForResult(intent, requestCode);
         applyFadeTransition(context);
     }
 

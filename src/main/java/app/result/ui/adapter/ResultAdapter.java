@@ -49,8 +49,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
     public ResultViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type)
     {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hwl_iaddy, viewGroup, false);
-        ResultViewHolder holder = new ResultViewHolder(view);
-        return holder;
+        return new ResultViewHolder(view);
     }
 
     public class ResultViewHolder extends RecyclerView.ViewHolder
