@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * 创建基于应用级 ViewModelStore 的 ViewModelProvider.<br>
  */
 public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider> implements Function0<ViewModelProvider> {
-    public static final app.progress.ViewModelFactorySupplier instance = new app.progress.ViewModelFactorySupplier();
+    public static final ViewModelFactorySupplier instance = new ViewModelFactorySupplier();
 
     public ViewModelFactorySupplier() {
         super(0);

@@ -134,8 +134,8 @@ public class SystemInfoUtils {
     public static boolean isAppInForeground(Context ctx) {
         boolean isForeground = false;
         String packageName = getAppPackageName(ctx);
-        ActivityManager am = (android.app.ActivityManager) ctx.getSystemService(ObfuscatedStrings.decode(""));
-        List<android.app.ActivityManager.RunningTaskInfo> task = am.getRunningTasks(1);
+        ActivityManager am = (ActivityManager) ctx.getSystemService(ObfuscatedStrings.decode(""));
+        List<ActivityManager.RunningTaskInfo> task = am.getRunningTasks(1);
         isForeground = task.size() <= 0 ? false : packageName.equals(task.get(0).topActivity.getPackageName());
         return isForeground;
     }
