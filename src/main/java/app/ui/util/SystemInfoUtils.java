@@ -39,8 +39,8 @@ public class SystemInfoUtils {
                 c = Class.forName(ObfuscatedStrings.decode(""));
                 Object obj = c.newInstance();
                 Field field = c.getField(ObfuscatedStrings.decode(""));
-                int x = Integer.parseInt(field.get(obj).toString());
-                result = activity.getResources().getDimensionPixelSize(x);
+                int resourceId = Integer.parseInt(field.get(obj).toString());
+                result = activity.getResources().getDimensionPixelSize(resourceId);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -79,8 +79,8 @@ public class SystemInfoUtils {
     public static String getVersionCode(Context context) {
         String version = "";
         try {
-            PackageInfo e = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            version = String.valueOf(e.versionCode);
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            version = String.valueOf(info.versionCode);
             if (version != null && version.length() > 0) {
                 return version;
             }
@@ -93,8 +93,8 @@ public class SystemInfoUtils {
     public static String getVersionName(Context context) {
         String version = "";
         try {
-            PackageInfo e = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            version = e.versionName;
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            version = info.versionName;
             if (TextUtils.isEmpty(version)) {
                 return "";
             }
@@ -112,9 +112,9 @@ public class SystemInfoUtils {
         return Build.MODEL;
     }
 
-    public static int getRingerMode2(Context context) {
-        AudioManager manger = (AudioManager) context.getSystemService(ObfuscatedStrings.decode(""));
-        return manger.getRingerMode();
+    public static int getRingerMode(Context context) {
+        AudioManager manager = (AudioManager) context.getSystemService(ObfuscatedStrings.decode(""));
+        return manager.getRingerMode();
     }
 
     public static int getScreenHeight(Context context) {
