@@ -56,7 +56,7 @@ public class ActivityUtils {
         }
     }
 
-    public static void overridePendingTransition2(Context context) {
+    public static void overridePendingTransition(Context context) {
         if (null == context) {
             return;
         }
