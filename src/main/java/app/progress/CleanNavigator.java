@@ -33,7 +33,7 @@ public final class CleanNavigator {
     private AppDatabase appDatabase;
     private Application databaseOwner;
 
-    private final EventLogger manager = (context, eventId, eventTime, args) ->
+    private final EventLogger eventLogger = (context, eventId, eventTime, args) ->
             Log.i("EventLogger", "event " + eventId + " at " + eventTime + " " + args);
 
     private CleanNavigator() {
@@ -43,8 +43,8 @@ public final class CleanNavigator {
         return INSTANCE;
     }
 
-    public EventLogger getManager() {
-        return manager;
+    public EventLogger getEventLogger() {
+        return eventLogger;
     }
 
     /**

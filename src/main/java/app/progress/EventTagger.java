@@ -11,14 +11,14 @@ public class EventTagger {
 
     /**
      * The time is taken before the logger lookup. Any exception from the logger is caught and
-     * printed, so tagging never throws to the caller, and nothing is sent while no manager is set.
+     * printed, so tagging never throws to the caller, and nothing is sent while no logger is set.
      */
     public static void onTag(Context context, int eventId, HashMap<String, String> params) {
         try {
             long eventTime = System.currentTimeMillis();
 
-            if (CleanNavigator.getInstance().getManager() != null) {
-                CleanNavigator.getInstance().getManager().logEvent(context, eventId, eventTime, params);
+            if (CleanNavigator.getInstance().getEventLogger() != null) {
+                CleanNavigator.getInstance().getEventLogger().logEvent(context, eventId, eventTime, params);
             }
 
         } catch (Exception e) {
