@@ -55,15 +55,15 @@ public class PermissionUtils {
      * 申请权限
      *
      * @param activity    activity
-     * @param permission  权限
+     * @param permissions 权限数组
      * @param requestCode the request code
      */
-    public static void requestPermissions(Activity activity, String[] permission, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         if (activity == null) {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            activity.requestPermissions(permission, requestCode);
+            activity.requestPermissions(permissions, requestCode);
         }
     }
 
