@@ -19,7 +19,7 @@ public final class AppState {
     public static final Companion companion = new Companion(null);
 
     @NotNull
-    public static final Lazy instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppStateFactory.INSTANCE);
+    public static final Lazy instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppStateFactory.INSTANCE);
 
     @NotNull
     public final SingleLiveEvent<Boolean> appForegroundState;
@@ -29,7 +29,7 @@ public final class AppState {
     }
 
     public static final Lazy getInstanceDelegate() {
-        return instance$delegate;
+        return instanceDelegate;
     }
 
     @NotNull
