@@ -9,8 +9,8 @@ import app.redpacket.dao.FileInfoDao;
 import app.redpacket.dao.RedPacketDao;
 
 /**
- * The app's database: the files that a scan found, and the red packets. Its implementation is
- * the hand-written AppDatabase_Impl.
+ * The app's database: the files that a scan found, and the red packets. Room finds its
+ * implementation, AppDatabase_Impl, by that name.
  */
 @Database(entities = {RedPacket.class, FileInfo.class}, version = 3)
 public abstract class AppDatabase extends RoomDatabase {
