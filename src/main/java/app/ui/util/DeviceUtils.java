@@ -14,11 +14,11 @@ import app.wifi.core.ObfuscatedStrings;
  */
 public class DeviceUtils {
     public static boolean supportsApi11() {
-        return Build.VERSION.SDK_INT >= 11;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
     }
 
     public static boolean supportsApi14() {
-        return Build.VERSION.SDK_INT >= 14;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
     /**
      * Whether the screen density is at most 120 dpi (ldpi).
@@ -34,7 +34,7 @@ public class DeviceUtils {
     }
 
     public static boolean supportsApi16() {
-        return Build.VERSION.SDK_INT >= 16;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
     }
 
     /**
@@ -54,7 +54,7 @@ public class DeviceUtils {
         if (isExcludedBrand()) {
             return false;
         }
-        return Build.VERSION.SDK_INT >= 15;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1;
     }
 
     /**
