@@ -112,12 +112,12 @@ public class SpeedTestFragment extends BaseFragment<WifiStateBinding, WifiStateV
         super.onDestroy();
     }
 
-    private void updateTestState(final boolean cancelled) {
+    private void updateTestState(final boolean stopped) {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                testStarted = !cancelled;
-                if (cancelled) {
+                testStarted = !stopped;
+                if (stopped) {
                     getBinding().statusText.setBackgroundResource(R.drawable.cancel_btn_bg);
                     getBinding().statusText.setTextColor(getResources().getColor(R.color.splash_protocol_url));
                     getViewModel().buttonText.set(getResources().getString(R.string.wifi_start_speed_test));
