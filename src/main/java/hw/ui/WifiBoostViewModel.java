@@ -13,10 +13,10 @@ import app.progress.BaseViewModel;
 
 /**
  * The boost: while it works, its list of steps shows; once done, its result; when a boost ran a
- * short while ago (progress 0), the animation that says so.
+ * short while ago (boostState 0), the animation that says so.
  */
 public class WifiBoostViewModel extends BaseViewModel {
-    public final ObservableInt progress = new ObservableInt(1);
+    public final ObservableInt boostState = new ObservableInt(1);
     public final NonNullBox<String> title =
             new NonNullBox<>(AppContext.Companion.getApplication().getString(R.string.wifi_boosting));
     public final ObservableInt statusFlag = new ObservableInt(View.GONE);
@@ -24,10 +24,10 @@ public class WifiBoostViewModel extends BaseViewModel {
     public final ObservableInt resultFlag = new ObservableInt(View.GONE);
 
     public WifiBoostViewModel() {
-        progress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        boostState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (progress.get() == 0) {
+                if (boostState.get() == 0) {
                     disturbFlag.set(View.GONE);
                     statusFlag.set(View.VISIBLE);
                 }

@@ -48,7 +48,7 @@ public class BoostResultFragment extends BaseFragment<WifiBoostBinding, WifiBoos
         });
         animationView = viewDataBinding.lavBoost;
         if (PrefsUtils.isExpired(getActivity(), ObfuscatedStrings.decode(""))) {
-            getViewModel().progress.set(0);
+            getViewModel().boostState.set(0);
             playAgainAnimation(viewDataBinding.lavWifi);
         }
         else {
