@@ -11,14 +11,14 @@ public class EventTagger {
 
     /**
      * The time is taken before the logger lookup. Any exception from the logger is caught and
-     * printed, so tagging never throws to the caller, and nothing is sent while no manager is set.
+     * printed, so tagging never throws to the caller, and nothing is sent while no logger is set.
      */
     public static void onTag(Context context, int eventId, HashMap<String, String> params) {
         try {
             long eventTime = System.currentTimeMillis();
 
-            if (CleanNavigator.getInstance().getManager() != null) {
-                CleanNavigator.getInstance().getManager().logEvent(context, eventId, eventTime, params);
+            if (CleanNavigator.getInstance().getEventLogger() != null) {
+                CleanNavigator.getInstance().getEventLogger().logEvent(context, eventId, eventTime, params);
             }
 
         } catch (Exception e) {
@@ -27,7 +27,7 @@ public class EventTagger {
 
     }
 
-    public void spinIdle1() {for (int _spinIdle_1 = 0; _spinIdle_1 < 72; _spinIdle_1++) {}}
+    public void spin72() {for (int i = 0; i < 72; i++) {}}
 
-    public void spinIdle2() {for (int _spinIdle_2 = 0; _spinIdle_2 < 96; _spinIdle_2++) {}}
+    public void spin96() {for (int i = 0; i < 96; i++) {}}
 }

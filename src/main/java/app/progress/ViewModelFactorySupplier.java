@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * 创建基于应用级 ViewModelStore 的 ViewModelProvider.<br>
  */
 public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider> implements Function0<ViewModelProvider> {
-    public static final app.progress.ViewModelFactorySupplier instance = new app.progress.ViewModelFactorySupplier();
+    public static final ViewModelFactorySupplier instance = new ViewModelFactorySupplier();
 
     public ViewModelFactorySupplier() {
         super(0);
@@ -27,7 +27,6 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider> im
         ViewModelStore modelStore = AppContext.Companion.getViewModelStore();
         Application app = AppContext.Companion.getApplication();
         Intrinsics.checkNotNull(app);
-        ViewModelProvider.AndroidViewModelFactory af = ViewModelProvider.AndroidViewModelFactory.getInstance(app);
-        return new ViewModelProvider(modelStore, af);
+        return new ViewModelProvider(modelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(app));
     }
 }

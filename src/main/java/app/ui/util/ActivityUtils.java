@@ -49,14 +49,14 @@ public class ActivityUtils {
     }
 
     public static void fitSystemWindows(Activity activity) {
-        ViewGroup decorViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup decorViewGroup = activity.findViewById(android.R.id.content);
         View decorView = decorViewGroup.getChildAt(0);
         if (decorView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             decorView.setFitsSystemWindows(true);
         }
     }
 
-    public static void overridePendingTransition2(Context context) {
+    public static void overridePendingTransition(Context context) {
         if (null == context) {
             return;
         }
@@ -69,8 +69,7 @@ public class ActivityUtils {
     }
 
     public static void startActivityForResultWithTransition(Context context, Intent intent, int requestCode) {
-        Activity owner = (Activity) (context);
-        owner.startActivityForResult(intent, requestCode);
+        ((Activity) context).startActivityForResult(intent, requestCode);
         applyFadeTransition(context);
     }
 
